@@ -1,0 +1,7 @@
+package net.dalletec.client.renderer;
+
+/**
+ * Holds no fields or methods.
+ */
+public class RedDeathFlyRenderer {
+}

@@ -1,0 +1,39 @@
+package net.dalletec.entity;
+
+import net.dalletec.init.DalleTecModEntities;
+import net.minecraft.network.protocol.Packet;
+import net.minecraft.network.protocol.game.ClientGamePacketListener;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.network.NetworkHooks;
+import net.minecraftforge.network.PlayMessages;
+
+/**
+ * Beyond AgeableEgg, this adds only its own egg type, the Forge spawn packet, and SONGWING as the
+ * hatch type.
+ */
+public class SongwingEggEntity extends AgeableEgg {
+	/**
+	 * The packet's data is never read; the registered egg type is used.
+	 */
+	public SongwingEggEntity(PlayMessages.SpawnEntity packet, Level world) {
+		this(DalleTecModEntities.SONGWING_EGG.get(), world);
+	}
+
+	public SongwingEggEntity(EntityType<SongwingEggEntity> type, Level world) {
+		super(type, world);
+	}
+
+	@Override
+	public Packet<ClientGamePacketListener> m_5654_() {
+		return NetworkHooks.getEntitySpawningPacket(this);
+	}
+
+	public static void init() {
+	}
+
+	@Override
+	public EntityType<SongwingEntity> getHatchEntity() {
+		return DalleTecModEntities.SONGWING.get();
+	}
+}

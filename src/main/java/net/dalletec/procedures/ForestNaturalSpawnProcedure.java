@@ -1,0 +1,19 @@
+package net.dalletec.procedures;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.registries.Registries;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.tags.TagKey;
+import net.minecraft.world.level.LevelAccessor;
+
+public class ForestNaturalSpawnProcedure {
+   public static boolean execute(LevelAccessor world, double x, double y, double z) {
+      // Forest or dense overworld biome, but never a mountain one; the mountain exclusion applies
+      // to both tags.
+      return (
+            world.m_204166_(BlockPos.m_274561_(x, y, z)).m_203656_(TagKey.m_203882_(Registries.f_256952_, new ResourceLocation("minecraft:is_forest")))
+               || world.m_204166_(BlockPos.m_274561_(x, y, z)).m_203656_(TagKey.m_203882_(Registries.f_256952_, new ResourceLocation("forge:is_dense/overworld")))
+         )
+         && !world.m_204166_(BlockPos.m_274561_(x, y, z)).m_203656_(TagKey.m_203882_(Registries.f_256952_, new ResourceLocation("forge:is_mountain")));
+   }
+}

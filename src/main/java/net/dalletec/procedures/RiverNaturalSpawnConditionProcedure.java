@@ -1,0 +1,20 @@
+package net.dalletec.procedures;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.registries.Registries;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.tags.TagKey;
+import net.minecraft.world.level.LevelAccessor;
+
+public class RiverNaturalSpawnConditionProcedure {
+	public static boolean execute(LevelAccessor world, double x, double y, double z) {
+		// Allows a spawn only in a biome tagged rare, river or swamp; any one of these tags is
+		// enough.
+		if (!(world.m_204166_(BlockPos.m_274561_(x, y, z)).m_203656_(TagKey.m_203882_(Registries.f_256952_, new ResourceLocation("forge:is_rare")))
+				|| world.m_204166_(BlockPos.m_274561_(x, y, z)).m_203656_(TagKey.m_203882_(Registries.f_256952_, new ResourceLocation("minecraft:is_river")))
+				|| world.m_204166_(BlockPos.m_274561_(x, y, z)).m_203656_(TagKey.m_203882_(Registries.f_256952_, new ResourceLocation("forge:is_swamp"))))) {
+			return false;
+		}
+		return true;
+	}
+}
