@@ -6,19 +6,48 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 
+import net.minecraft.commands.Commands;
+import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.storage.loot.LootDataManager;
 import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.RegisterCommandsEvent;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.event.entity.player.PlayerEvent;
 
 public class MinecraftServer {
 	private final ServerLevel overworld = new ServerLevel(this);
 	private final List<ServerPlayer> players = new ArrayList<>();
+	private final Commands commands = new Commands();
+	private final ServerAdvancementManager advancements = new ServerAdvancementManager();
+	private final LootDataManager lootData = new LootDataManager();
 	private int tickCount;
+
+	public MinecraftServer() {
+		MinecraftForge.EVENT_BUS.post(new RegisterCommandsEvent(commands.m_82094_()));
+	}
 
 	public ServerLevel m_129783_() {
 		return overworld;
+	}
+
+	/** getLevel: the one level, under the overworld's key. */
+	public ServerLevel m_129880_(ResourceKey<Level> key) {
+		return key == Level.f_46428_ ? overworld : null;
+	}
+
+	public Commands m_129892_() {
+		return commands;
+	}
+
+	public ServerAdvancementManager m_129889_() {
+		return advancements;
+	}
+
+	public LootDataManager m_278653_() {
+		return lootData;
 	}
 
 	public List<ServerPlayer> getPlayers() {

@@ -3,18 +3,28 @@
 package net.minecraftforge.eventbus;
 
 import net.minecraftforge.eventbus.api.Event;
+import net.minecraftforge.eventbus.api.GenericEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
+import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Type;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.Consumer;
 
 public class EventBus implements IEventBus {
-	private record Listener(Class<?> type, Consumer<Event> action) {
+	private record Listener(Class<?> type, Type generic, Consumer<Event> action) {
+		boolean accepts(Event event) {
+			if (!type.isInstance(event))
+				return false;
+			// A listener of GenericEvent<X> hears only the events whose generic type is X.
+			return !(event instanceof GenericEvent<?> g && generic instanceof ParameterizedType p
+					&& p.getActualTypeArguments()[0] instanceof Class<?> c) || c == g.getGenericType();
+		}
 	}
 
 	private final List<Listener> listeners = new CopyOnWriteArrayList<>();
@@ -30,7 +40,7 @@ public class EventBus implements IEventBus {
 				continue;
 			method.setAccessible(true);
 			Object receiver = statics ? null : target;
-			listeners.add(new Listener(method.getParameterTypes()[0], event -> invoke(method, receiver, event)));
+			listeners.add(new Listener(method.getParameterTypes()[0], method.getGenericParameterTypes()[0], event -> invoke(method, receiver, event)));
 		}
 	}
 
@@ -38,14 +48,14 @@ public class EventBus implements IEventBus {
 	@SuppressWarnings("unchecked")
 	@Override
 	public <T extends Event> void addListener(Class<T> type, Consumer<T> listener) {
-		listeners.add(new Listener(type, event -> listener.accept((T) event)));
+		listeners.add(new Listener(type, type, event -> listener.accept((T) event)));
 	}
 
 	/** Runs the listeners; true when the event was cancelled. */
 	@Override
 	public boolean post(Event event) {
 		for (Listener listener : listeners)
-			if (listener.type().isInstance(event))
+			if (listener.accepts(event))
 				listener.action().accept(event);
 		return event.isCanceled();
 	}

@@ -26,6 +26,7 @@ public class DeferredRegister<T> {
 	}
 
 	public static <B> DeferredRegister<B> create(ResourceKey<? extends Registry<B>> key, String modid) {
+		RegistryManager.ACTIVE.getRegistry(key);
 		return new DeferredRegister<>(key, modid);
 	}
 

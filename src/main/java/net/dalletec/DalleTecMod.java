@@ -13,8 +13,15 @@ import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
 
 import net.dalletec.config.ConfigHandler;
+import net.dalletec.init.DalleTecModBlockEntities;
+import net.dalletec.init.DalleTecModBlocks;
+import net.dalletec.init.DalleTecModEntities;
+import net.dalletec.init.DalleTecModItems;
+import net.dalletec.init.DalleTecModMenus;
+import net.dalletec.init.DalleTecModMobEffects;
 import net.dalletec.init.DalleTecModParticleTypes;
 import net.dalletec.init.DalleTecModSounds;
+import net.dalletec.init.DalleTecModTabs;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.common.MinecraftForge;
@@ -39,7 +46,14 @@ public class DalleTecMod {
 		ModLoadingContext.get().registerConfig(ModConfig.Type.COMMON, ConfigHandler.COMMON_CONFIG);
 		IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
 		DalleTecModSounds.REGISTRY.register(bus);
+		DalleTecModBlocks.REGISTRY.register(bus);
+		DalleTecModBlockEntities.REGISTRY.register(bus);
+		DalleTecModItems.REGISTRY.register(bus);
+		DalleTecModEntities.REGISTRY.register(bus);
+		DalleTecModTabs.REGISTRY.register(bus);
+		DalleTecModMobEffects.REGISTRY.register(bus);
 		DalleTecModParticleTypes.REGISTRY.register(bus);
+		DalleTecModMenus.REGISTRY.register(bus);
 	}
 
 	private static final String PROTOCOL_VERSION = "1";

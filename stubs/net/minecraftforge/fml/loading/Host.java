@@ -24,7 +24,17 @@ import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.core.registries.Registries;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.world.item.CreativeModeTab;
+import net.minecraft.world.item.CreativeModeTabs;
+import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.client.ForgeHooksClient;
+import net.minecraftforge.common.capabilities.RegisterCapabilitiesEvent;
+import net.minecraftforge.event.BuildCreativeModeTabContentsEvent;
+import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
+import net.minecraftforge.event.entity.SpawnPlacementRegisterEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
@@ -75,8 +85,13 @@ public final class Host {
 		ForgeRegistries.class.getName();
 		for (ForgeRegistry<?> registry : RegistryManager.ACTIVE.all())
 			modBus.post(new RegisterEvent(registry));
+		modBus.post(new RegisterCapabilitiesEvent());
 		dispatch(modBus, new FMLCommonSetupEvent());
+		modBus.post(new EntityAttributeCreationEvent());
+		modBus.post(new SpawnPlacementRegisterEvent());
 		dispatch(modBus, new FMLClientSetupEvent());
+		ForgeHooksClient.registerClient(modBus);
+		buildCreativeTabs(modBus);
 
 		MinecraftServer server = new MinecraftServer();
 		ServerLifecycleHooks.setCurrentServer(server);
@@ -96,7 +111,29 @@ public final class Host {
 			server.tick();
 			MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.START));
 			client.f_91073_.tick();
+			client.f_91061_.m_107388_();
 			MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.END));
+		}
+	}
+
+	/** What a vanilla creative tab lists from the mod (the mod's own tabs list their items themselves). */
+	public static List<ItemStack> vanillaTab(ResourceKey<CreativeModeTab> key) {
+		return VANILLA_TABS.getOrDefault(key, List.of());
+	}
+
+	private static final Map<ResourceKey<CreativeModeTab>, List<ItemStack>> VANILLA_TABS = new java.util.HashMap<>();
+
+	/** Each registered tab builds its items, then the contents event fires for it and for the vanilla tabs. */
+	private static void buildCreativeTabs(IEventBus modBus) {
+		ForgeRegistry<CreativeModeTab> tabs = RegistryManager.ACTIVE.getRegistry(Registries.f_279569_);
+		for (CreativeModeTab tab : tabs) {
+			tab.m_269498_(new CreativeModeTab.ItemDisplayParameters(false));
+			modBus.post(new BuildCreativeModeTabContentsEvent(ResourceKey.m_135785_(Registries.f_279569_, tabs.getKey(tab)), tab.m_261235_()));
+		}
+		for (ResourceKey<CreativeModeTab> key : List.of(CreativeModeTabs.f_256776_)) {
+			List<ItemStack> entries = new ArrayList<>();
+			modBus.post(new BuildCreativeModeTabContentsEvent(key, entries));
+			VANILLA_TABS.put(key, entries);
 		}
 	}
 

@@ -279,6 +279,11 @@ public abstract class DragonEntity extends TamableAnimal {
         this.m_19915_(rot.f_82471_, rot.f_82470_);
         this.f_20885_ = this.m_146908_();
 
+        // Ridden take-off: airborne (after the Ascend jump) while the rider holds Space.
+        if (!this.isFlying() && !this.m_20096_() && rider.getCapability(DalleTecModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DalleTecModVariables.PlayerVariables()).isHoldingSpaceKey) {
+            this.switchToFlying();
+        }
+
         if (this.m_6109_()) {
             float leftRight = rider.f_20902_;
             float forwardBack = this.getCanStrafe() ? rider.f_20900_ : 0;

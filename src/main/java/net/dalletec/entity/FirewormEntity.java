@@ -4,7 +4,7 @@ import java.util.EnumSet;
 
 import net.dalletec.ai.DragonMovementControl;
 import net.dalletec.ai.DragonPathNavigation;
-import net.dalletec.ai.WaterAvoidingRandomDragonStrollGoal;
+import net.dalletec.ai.DragonRandomStrollGoal;
 import net.dalletec.config.ConfigHandler;
 import net.dalletec.init.DalleTecModEntities;
 import net.minecraft.core.BlockPos;
@@ -131,7 +131,7 @@ public class FirewormEntity extends Monster {
                 }
             }
         });
-        this.f_21345_.m_25352_(2, new WaterAvoidingRandomDragonStrollGoal(this, 0.8));
+        this.f_21345_.m_25352_(2, new DragonRandomStrollGoal(this, 0.8));
         this.f_21345_.m_25352_(3, new MeleeAttackGoal(this, 1.2, false) {
             protected double m_6639_(LivingEntity entity) {
                 // Reach is the squared own width plus the target's width, so a larger rolled scale

@@ -117,7 +117,7 @@ public class LightFuryEntity extends RideableDragonEntity implements RangedAttac
 
     public SoundEvent m_7515_() {
         // Shares the Night Fury sounds; the registry lookup runs on every call.
-        return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("hiccups_legacy:nightfury_idle"));
+        return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("hiccups_legacy:night_fury_idle"));
     }
 
     public SoundEvent m_7975_(DamageSource ds) {

@@ -130,7 +130,7 @@ public class NightLightEntity extends RideableDragonEntity implements RangedAtta
 
     public SoundEvent m_7515_() {
         // Reuses the Night Fury sound names. There is no fast-flight sound here.
-        return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("hiccups_legacy:nightfury_idle"));
+        return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("hiccups_legacy:night_fury_idle"));
     }
 
     public SoundEvent m_7975_(DamageSource source) {

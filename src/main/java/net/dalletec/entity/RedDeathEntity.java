@@ -244,6 +244,11 @@ public class RedDeathEntity extends DragonEntity implements RangedAttackMob {
     }
 
     @Override
+    protected void checkAndDropScale() {
+        // The Red Death has no scale to shed (getScaleDropItem is null).
+    }
+
+    @Override
     public Ingredient getLikedFoods() {
         return null;
     }

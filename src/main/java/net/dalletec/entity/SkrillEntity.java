@@ -146,7 +146,6 @@ public class SkrillEntity extends RideableDragonEntity implements RangedAttackMo
 		}
 	}
 
-	@Override
 	public AgeableEgg getBreedOffspring(ServerLevel serverLevel, AgeableMob parent) {
 		// Breeding yields an egg, not a baby; the parent passed in is not used.
 		return (AgeableEgg) ((EntityType<?>) DalleTecModEntities.SKRILL_EGG.get()).m_20615_(serverLevel);

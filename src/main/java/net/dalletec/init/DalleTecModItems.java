@@ -34,11 +34,13 @@ import net.dalletec.item.GronckleIronLongSwordItem;
 import net.dalletec.item.GronckleIronMaceItem;
 import net.dalletec.item.GronckleIronSaberItem;
 import net.dalletec.item.GronckleIronSwordItem;
-import net.dalletec.item.HeatherAxeItem;
+import net.dalletec.item.HeatherAxeUniqueItem;
 import net.dalletec.item.HeatherAxeSingleItem;
 import net.dalletec.item.HiccupHelmetItem;
 import net.dalletec.item.HideousZipplebackScaleItem;
 import net.dalletec.item.InfernoBladeItem;
+import net.dalletec.item.InfernoFireItem;
+import net.dalletec.item.InfernoRetractedItem;
 import net.dalletec.item.LightBlueScaleItem;
 import net.dalletec.item.NadderFireItem;
 import net.dalletec.item.PurpleScaleArmorItem;
@@ -210,6 +212,8 @@ public class DalleTecModItems {
 	public static final RegistryObject<Item> GLOWCHEESE = REGISTRY.register("glowcheese", GlowcheeseItem::new);
 	public static final RegistryObject<Item> DRAGON_MANUAL = REGISTRY.register("dragon_manual", DragonManualItem::new);
 	public static final RegistryObject<Item> INFERNO_BLADE = REGISTRY.register("inferno_blade", InfernoBladeItem::new);
+	public static final RegistryObject<Item> INFERNO_FIRE = REGISTRY.register("inferno_fire", InfernoFireItem::new);
+	public static final RegistryObject<Item> INFERNO_RETRACTED = REGISTRY.register("inferno_retracted", InfernoRetractedItem::new);
 	/**
 	 * This chain matches gronckle_iron_mixture's except that m_41486_() is left out.
 	 */
@@ -278,7 +282,7 @@ public class DalleTecModItems {
 	public static final RegistryObject<Item> TOOTH_PICKAXE = REGISTRY.register("tooth_pickaxe", ToothPickaxeItem::new);
 	public static final RegistryObject<Item> RELIQUARY_FRAGMENT = REGISTRY.register("reliquary_fragment", ReliquaryFragmentItem::new);
 	public static final RegistryObject<Item> DRAGON_EYE = REGISTRY.register("dragon_eye", DragonEyeItem::new);
-	public static final RegistryObject<Item> HEATHER_AXE = REGISTRY.register("heather_axe", HeatherAxeItem::new);
+	public static final RegistryObject<Item> HEATHER_AXE = REGISTRY.register("heather_axe", HeatherAxeUniqueItem::new);
 	public static final RegistryObject<Item> SNOW_WRAITH_TOOTH = REGISTRY.register("snow_wraith_tooth", SnowWraithToothItem::new);
 	public static final RegistryObject<Item> CANISTER = REGISTRY.register("canister", CanisterItem::new);
 	public static final RegistryObject<Item> GEL_CANISTER = REGISTRY.register("gel_canister", GelCanisterItem::new);
@@ -358,9 +362,9 @@ public class DalleTecModItems {
 			// override from this number, so any new Form value needs a matching override in the
 			// item model.
 			ItemProperties.register(INFERNO_BLADE.get(), new ResourceLocation("form"), (stack, level, entity, seed) -> stack.m_41783_() == null ? 0 : stack.m_41783_().m_128451_("Form"));
-			// This uses the same "form" property name and the same rule as the inferno blade, so
-			// both items read their model variant from a "Form" tag on the stack.
-			ItemProperties.register(HEATHER_AXE.get(), new ResourceLocation("form"), (stack, level, entity, seed) -> stack.m_41783_() == null ? 0 : stack.m_41783_().m_128451_("Form"));
+			// This uses the same "form" property name and the same rule as the inferno blade, but
+			// reads the "isClosed" tag that the axe's right-click toggles.
+			ItemProperties.register(HEATHER_AXE.get(), new ResourceLocation("form"), (stack, level, entity, seed) -> stack.m_41783_() == null ? 0 : stack.m_41783_().m_128451_("isClosed"));
 		});
 	}
 }

@@ -1,7 +1,6 @@
 package net.dalletec.procedures;
 
 import net.dalletec.entity.DragonEntity;
-import net.dalletec.entity.FlyingDragonEntity;
 import net.dalletec.network.DalleTecModVariables;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.phys.Vec3;
@@ -27,7 +26,7 @@ public class AscendOnKeyPressedProcedure {
 				}
 				// Non-flying dragons jump by setting vertical velocity to 1, keeping horizontal
 				// motion.
-				if (!(mountEntity instanceof FlyingDragonEntity)) {
+				if (!_tamIsTame.isFlying()) {
 					mountEntity.m_20256_(new Vec3(mountEntity.m_20184_().m_7096_(), 1, mountEntity.m_20184_().m_7094_()));
 				}
 			}

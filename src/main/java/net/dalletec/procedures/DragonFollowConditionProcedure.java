@@ -11,6 +11,6 @@ public class DragonFollowConditionProcedure {
     public static boolean execute(DragonEntity entity) {
         if (entity == null)
             return false;
-        return entity.getMovementType() == 3;
+        return entity.getMovementType().ordinal() == 3;
     }
 }

@@ -27,30 +27,30 @@ public class InfernoFireRightclickedProcedure {
 			return;
 		// Unchecked cast: any non-living entity passed in throws ClassCastException here.
 		LivingEntity playerLivingEntity = (LivingEntity) entity;
-		if (playerLivingEntity.getOffhandItem().getItem() == ItemStack.EMPTY.getItem()) {
+		if (playerLivingEntity.m_21206_().m_41720_() == ItemStack.f_41583_.m_41720_()) {
 			int gelAmount = 0;
 			// Any other main-hand item leaves gelAmount at 0, so the retracted item is reset to
 			// empty.
-			if (playerLivingEntity.getMainHandItem().getItem() == DalleTecModItems.INFERNO_FIRE.get())
-				gelAmount = ((InfernoFireItem) playerLivingEntity.getMainHandItem().getItem()).gelAmount;
-			else if (playerLivingEntity.getMainHandItem().getItem() == DalleTecModItems.INFERNO_BLADE.get())
-				gelAmount = ((InfernoBladeItem) playerLivingEntity.getMainHandItem().getItem()).gelAmount;
+			if (playerLivingEntity.m_21205_().m_41720_() == DalleTecModItems.INFERNO_FIRE.get())
+				gelAmount = ((InfernoFireItem) playerLivingEntity.m_21205_().m_41720_()).gelAmount;
+			else if (playerLivingEntity.m_21205_().m_41720_() == DalleTecModItems.INFERNO_BLADE.get())
+				gelAmount = ((InfernoBladeItem) playerLivingEntity.m_21205_().m_41720_()).gelAmount;
 
-			ItemStack retractedInferno = new ItemStack(DalleTecModItems.INFERNO_RETRACTED.get()).copy();
-			retractedInferno.setCount(1);
+			ItemStack retractedInferno = new ItemStack(DalleTecModItems.INFERNO_RETRACTED.get()).m_41777_();
+			retractedInferno.m_41764_(1);
 			// gelAmount is a field on the shared Item, not on the stack, so this writes to every
 			// retracted sword at once.
-			if (retractedInferno.getItem() instanceof InfernoRetractedItem infernoRetractedItem)
+			if (retractedInferno.m_41720_() instanceof InfernoRetractedItem infernoRetractedItem)
 				infernoRetractedItem.gelAmount = gelAmount;
 
-			playerLivingEntity.setItemInHand(InteractionHand.MAIN_HAND, retractedInferno);
+			playerLivingEntity.m_21008_(InteractionHand.MAIN_HAND, retractedInferno);
 			if (playerLivingEntity instanceof Player _player)
-				_player.getInventory().setChanged();
+				_player.m_150109_().m_6596_();
 
 			// Sound plays only on the server, with no excluded player, so every nearby client
 			// hears it once.
-			if (world instanceof Level _level && !_level.isClientSide())
-				_level.playSound(null, BlockPos.containing(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_netherite")), SoundSource.NEUTRAL, 0.8f, 1);
+			if (world instanceof Level _level && !_level.m_5776_())
+				_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_netherite")), SoundSource.NEUTRAL, 0.8f, 1);
 		}
 	}
 }

@@ -3,7 +3,7 @@ package net.dalletec.procedures;
 import java.util.Comparator;
 import java.util.List;
 
-import net.dalletec.entity.MtEntity;
+import net.dalletec.entity.projectiles.MtEntity;
 import net.dalletec.init.DalleTecModEntities;
 import net.dalletec.init.DalleTecModItems;
 import net.dalletec.init.DalleTecModSounds;
@@ -36,69 +36,69 @@ public class InfernoSwordUtils {
 		
 		// Runs every inventory tick on both sides; only the server decrements gel, so a full 2400
 		// refill lasts 2400 server ticks.
-		if (itemstack.getItem() == DalleTecModItems.INFERNO_FIRE.get() && (entity instanceof LivingEntity someEntity)) {
-			InfernoFireItem item = (InfernoFireItem) itemstack.getItem();
+		if (itemstack.m_41720_() == DalleTecModItems.INFERNO_FIRE.get() && (entity instanceof LivingEntity someEntity)) {
+			InfernoFireItem item = (InfernoFireItem) itemstack.m_41720_();
 			
 			//out of gel: the flame goes out and the sword turns back into a plain blade
 			if (item.gelAmount <= 0)
 			{
-				if (!entity.level().isClientSide()) { 
-					entity.level().playSound(null, BlockPos.containing(entity.getX(), entity.getY(), entity.getZ()), SoundEvents.GENERIC_EXTINGUISH_FIRE, SoundSource.PLAYERS, 0.8F, 1);
+				if (!entity.m_9236_().m_5776_()) { 
+					entity.m_9236_().m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()), SoundEvents.f_11914_, SoundSource.PLAYERS, 0.8F, 1);
 				}
 					
 				// The blade replaces the main hand even if the fire stack sat in another slot,
 				// because the hand is fixed to MAIN_HAND.
-				ItemStack newItem = new ItemStack(DalleTecModItems.INFERNO_BLADE.get()).copy();
-				newItem.setCount(1);
-				CompoundTag existingTag = itemstack.getTag();
+				ItemStack newItem = new ItemStack(DalleTecModItems.INFERNO_BLADE.get()).m_41777_();
+				newItem.m_41764_(1);
+				CompoundTag existingTag = itemstack.m_41783_();
 				// Copying the tag keeps enchantments and names across the swap; the copy avoids
 				// two stacks sharing one tag.
 				if (existingTag != null)
-					newItem.setTag(existingTag.copy());
+					newItem.m_41751_(existingTag.m_6426_());
 				
-				someEntity.setItemInHand(InteractionHand.MAIN_HAND, newItem);
+				someEntity.m_21008_(InteractionHand.MAIN_HAND, newItem);
 				
 				if (someEntity instanceof Player _player)
-					_player.getInventory().setChanged();
+					_player.m_150109_().m_6596_();
 			}
-			else if (!entity.level().isClientSide()) 
+			else if (!entity.m_9236_().m_5776_()) 
 				(item).gelAmount -= 1;
 		}
 	}
 	
 	public static void InfernoRetractedRightClicked(LevelAccessor world, double x, double y, double z, Entity entity) {
 		// Client calls return early, so all state changes below happen once on the server.
-		if (!(entity instanceof Player player) || world.isClientSide()) return;
+		if (!(entity instanceof Player player) || world.m_5776_()) return;
 
-		if (!(player.getMainHandItem().getItem() instanceof InfernoRetractedItem item)) return;
+		if (!(player.m_21205_().m_41720_() instanceof InfernoRetractedItem item)) return;
 		
 		// Refills only when below the cap; at exactly 2400 gel the click falls through to the
 		// ignite path instead.
-		if (player.getOffhandItem().getItem() == DalleTecModItems.GEL_CANISTER.get() && item.gelAmount < 2400) {
-			if (!world.isClientSide()) 
-				world.playSound(null, BlockPos.containing(x, y, z), SoundEvents.BOTTLE_FILL, SoundSource.NEUTRAL, 1, 1);
+		if (player.m_21206_().m_41720_() == DalleTecModItems.GEL_CANISTER.get() && item.gelAmount < 2400) {
+			if (!world.m_5776_()) 
+				world.m_5594_(null, BlockPos.m_274561_(x, y, z), SoundEvents.f_11770_, SoundSource.NEUTRAL, 1, 1);
 
-			ItemStack newCanister = new ItemStack(DalleTecModItems.CANISTER.get()).copy();
-			newCanister.setCount(1);
+			ItemStack newCanister = new ItemStack(DalleTecModItems.CANISTER.get()).m_41777_();
+			newCanister.m_41764_(1);
 			// The empty canister is given before the full one is removed; if the inventory is
 			// full, giveItemToPlayer drops it in the world.
 			ItemHandlerHelper.giveItemToPlayer(player, newCanister);
 			
 			// Removes one gel canister from anywhere in the inventory, not necessarily the offhand
 			// stack that was checked.
-			player.getInventory().clearOrCountMatchingItems(p -> new ItemStack(DalleTecModItems.GEL_CANISTER.get()).getItem() == p.getItem(), 1, player.inventoryMenu.getCraftSlots());
+			player.m_150109_().m_36022_(p -> new ItemStack(DalleTecModItems.GEL_CANISTER.get()).m_41720_() == p.m_41720_(), 1, player.f_36095_.m_39730_());
 			
 			item.gelAmount = 2400;
 			return;
-		} else if (player.getOffhandItem().getItem() == DalleTecModItems.GAS_CANISTER.get() && item.gasAmount < 4) {
-			if (!world.isClientSide()) 
-				world.playSound(null, BlockPos.containing(x, y, z), SoundEvents.BUCKET_FILL, SoundSource.NEUTRAL, 1, 1);
+		} else if (player.m_21206_().m_41720_() == DalleTecModItems.GAS_CANISTER.get() && item.gasAmount < 4) {
+			if (!world.m_5776_()) 
+				world.m_5594_(null, BlockPos.m_274561_(x, y, z), SoundEvents.f_11781_, SoundSource.NEUTRAL, 1, 1);
 
-			ItemStack newCanister = new ItemStack(DalleTecModItems.CANISTER.get()).copy();
-			newCanister.setCount(1);
+			ItemStack newCanister = new ItemStack(DalleTecModItems.CANISTER.get()).m_41777_();
+			newCanister.m_41764_(1);
 			ItemHandlerHelper.giveItemToPlayer(player, newCanister);
 			
-			player.getInventory().clearOrCountMatchingItems(p -> new ItemStack(DalleTecModItems.GAS_CANISTER.get()).getItem() == p.getItem(), 1, player.inventoryMenu.getCraftSlots());
+			player.m_150109_().m_36022_(p -> new ItemStack(DalleTecModItems.GAS_CANISTER.get()).m_41720_() == p.m_41720_(), 1, player.f_36095_.m_39730_());
 			
 			item.gasAmount = 4;
 			return;
@@ -111,17 +111,17 @@ public class InfernoSwordUtils {
 		// Sneaking with gas releases gas instead of igniting, and the sword stays retracted.
 		if (spawnZipplebackGasIfHasGas(player, world)) return;
 		
-		if (!world.isClientSide()) {
-			world.playSound(null, BlockPos.containing(x, y, z), SoundEvents.FIRECHARGE_USE, SoundSource.NEUTRAL, 0.8f, 1);
+		if (!world.m_5776_()) {
+			world.m_5594_(null, BlockPos.m_274561_(x, y, z), SoundEvents.f_11874_, SoundSource.NEUTRAL, 0.8f, 1);
 			if (gelAmount > 0)
-				world.playSound(null, BlockPos.containing(x, y, z), SoundEvents.FLINTANDSTEEL_USE, SoundSource.NEUTRAL, 1, 1);
+				world.m_5594_(null, BlockPos.m_274561_(x, y, z), SoundEvents.f_11942_, SoundSource.NEUTRAL, 1, 1);
 		}
 		
 		// With no gel the sword extends as a bare blade; gel above 0 gives the flaming variant.
-		ItemStack newItem = (gelAmount > 0 ? new ItemStack( DalleTecModItems.INFERNO_FIRE.get()) : new ItemStack(DalleTecModItems.INFERNO_BLADE.get())).copy();
-		newItem.setCount(1);
+		ItemStack newItem = (gelAmount > 0 ? new ItemStack( DalleTecModItems.INFERNO_FIRE.get()) : new ItemStack(DalleTecModItems.INFERNO_BLADE.get())).m_41777_();
+		newItem.m_41764_(1);
 		
-		if (newItem.getItem() instanceof InfernoSwordItem newItemItem) {
+		if (newItem.m_41720_() instanceof InfernoSwordItem newItemItem) {
 			newItemItem.gelAmount = gelAmount;
 			newItemItem.gasAmount = gasAmount;
 		}
@@ -132,41 +132,41 @@ public class InfernoSwordUtils {
 			igniteGasEntitiesInRadius(world, player, 5);
 		}
 
-		player.setItemInHand(InteractionHand.MAIN_HAND, newItem);
-		player.getInventory().setChanged();
+		player.m_21008_(InteractionHand.MAIN_HAND, newItem);
+		player.m_150109_().m_6596_();
 	}
 
 	public static void InfernoFireRightClicked(LevelAccessor world, double x, double y, double z, Entity entity) {
-		if (entity == null || world.isClientSide()) return;
+		if (entity == null || world.m_5776_()) return;
 		// A held offhand item blocks retracting, matching the refill path that needs the offhand.
-		if (!((entity instanceof LivingEntity _livEnt ? _livEnt.getOffhandItem() : ItemStack.EMPTY).getItem() == ItemStack.EMPTY.getItem()))
+		if (!((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41720_() == ItemStack.f_41583_.m_41720_()))
 			return;
 
 		int gelAmount = 0;
 		int gasAmount = 0;
 			
-		if ((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getItem() instanceof InfernoSwordItem item) {
+		if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() instanceof InfernoSwordItem item) {
 			gelAmount = item.gelAmount;
 			gasAmount = item.gasAmount;
 		}
 		
 		if (spawnZipplebackGasIfHasGas(entity, world)) return;
 
-		ItemStack newItem = (new ItemStack(DalleTecModItems.INFERNO_RETRACTED.get())).copy();
-		newItem.setCount(1);
+		ItemStack newItem = (new ItemStack(DalleTecModItems.INFERNO_RETRACTED.get())).m_41777_();
+		newItem.m_41764_(1);
 		
-		if (newItem.getItem() instanceof InfernoRetractedItem item) {
+		if (newItem.m_41720_() instanceof InfernoRetractedItem item) {
 			item.gelAmount = gelAmount;
 			item.gasAmount = gasAmount;
 		}
 		
-		((LivingEntity) entity).setItemInHand(InteractionHand.MAIN_HAND, newItem);
+		((LivingEntity) entity).m_21008_(InteractionHand.MAIN_HAND, newItem);
 		
 		if (entity instanceof Player _player)
-			_player.getInventory().setChanged();
+			_player.m_150109_().m_6596_();
 			
-		if (world instanceof Level _level && !_level.isClientSide())
-			_level.playSound(null, BlockPos.containing(x, y, z), SoundEvents.FIRECHARGE_USE, SoundSource.NEUTRAL, 0.8f, 1);
+		if (world instanceof Level _level && !_level.m_5776_())
+			_level.m_5594_(null, BlockPos.m_274561_(x, y, z), SoundEvents.f_11874_, SoundSource.NEUTRAL, 0.8f, 1);
 	}
 	
 	/**
@@ -174,11 +174,11 @@ public class InfernoSwordUtils {
 	 * their normal action.
 	 */
 	private static boolean spawnZipplebackGasIfHasGas(Entity entity, LevelAccessor world) {
-		if ((entity instanceof Player player) && player.isSecondaryUseActive()) {
-			if (world.isClientSide()) return false;
+		if ((entity instanceof Player player) && player.m_36341_()) {
+			if (world.m_5776_()) return false;
 
-			ItemStack mainhandItem = player.getMainHandItem();
-			if (!(mainhandItem.getItem() instanceof InfernoSwordItem item)) return false;
+			ItemStack mainhandItem = player.m_21205_();
+			if (!(mainhandItem.m_41720_() instanceof InfernoSwordItem item)) return false;
 			//else a fire/blade sword
 
 			int gasAmount = item.gasAmount;
@@ -186,9 +186,9 @@ public class InfernoSwordUtils {
 
 			if (gasAmount <= 0) return false; 
 			
-			if (!world.isClientSide()) {
-				world.playSound(null, 
-						BlockPos.containing(entity.getX(), entity.getY(), entity.getZ()), 
+			if (!world.m_5776_()) {
+				world.m_5594_(null, 
+						BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()), 
 						DalleTecModSounds.HIDEOUSZIPPLEBACK_GAS.get(), 
 						SoundSource.NEUTRAL, 1, 1);
 			}
@@ -197,12 +197,12 @@ public class InfernoSwordUtils {
 			if (world instanceof ServerLevel serverLevel) {
 				// The raycast reaches 2 blocks along the view; if nothing is hit, the block at the
 				// ray end is used.
-				BlockPos bp = new BlockPos((int) (entity.level().clip(new ClipContext(entity.getEyePosition(1f), entity.getEyePosition(1f).add(entity.getViewVector(1f).scale(2)), ClipContext.Block.VISUAL, ClipContext.Fluid.NONE, entity)).getBlockPos().getX()),
-										   (int) (entity.level().clip(new ClipContext(entity.getEyePosition(1f), entity.getEyePosition(1f).add(entity.getViewVector(1f).scale(2)), ClipContext.Block.VISUAL, ClipContext.Fluid.NONE, entity)).getBlockPos().getY()),
-										   (int) (entity.level().clip(new ClipContext(entity.getEyePosition(1f), entity.getEyePosition(1f).add(entity.getViewVector(1f).scale(2)), ClipContext.Block.VISUAL, ClipContext.Fluid.NONE, entity)).getBlockPos().getZ()));
-				Entity entityToSpawn = DalleTecModEntities.MT.get().spawn(serverLevel, bp, MobSpawnType.MOB_SUMMONED);
+				BlockPos bp = new BlockPos((int) (entity.m_9236_().m_45547_(new ClipContext(entity.m_20299_(1f), entity.m_20299_(1f).m_82549_(entity.m_20252_(1f).m_82490_(2)), ClipContext.Block.VISUAL, ClipContext.Fluid.NONE, entity)).m_82425_().m_123341_()),
+										   (int) (entity.m_9236_().m_45547_(new ClipContext(entity.m_20299_(1f), entity.m_20299_(1f).m_82549_(entity.m_20252_(1f).m_82490_(2)), ClipContext.Block.VISUAL, ClipContext.Fluid.NONE, entity)).m_82425_().m_123342_()),
+										   (int) (entity.m_9236_().m_45547_(new ClipContext(entity.m_20299_(1f), entity.m_20299_(1f).m_82549_(entity.m_20252_(1f).m_82490_(2)), ClipContext.Block.VISUAL, ClipContext.Fluid.NONE, entity)).m_82425_().m_123343_()));
+				Entity entityToSpawn = DalleTecModEntities.MT.get().m_262496_(serverLevel, bp, MobSpawnType.MOB_SUMMONED);
 				if (entityToSpawn != null)
-					entityToSpawn.setYRot(world.getRandom().nextFloat() * 360F);
+					entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360F);
 			}
 
 			return true;
@@ -212,48 +212,48 @@ public class InfernoSwordUtils {
 	}
 	
 	private static void igniteGasEntitiesInRadius(LevelAccessor world, LivingEntity livingEntity, int radius) {
-		final double x = livingEntity.getX();
-		final double y = livingEntity.getY();
-		final double z = livingEntity.getZ();
+		final double x = livingEntity.m_20185_();
+		final double y = livingEntity.m_20186_();
+		final double z = livingEntity.m_20189_();
 		
 		//get nearest GAS entity, if there is none then nothing happens
-		List<MtEntity> entities = world.getEntitiesOfClass(MtEntity.class, AABB.ofSize(new Vec3(x, y, z), radius, radius, radius), e -> true);
+		List<MtEntity> entities = world.m_6443_(MtEntity.class, AABB.m_165882_(new Vec3(x, y, z), radius, radius, radius), e -> true);
 		if (entities.isEmpty()) return;
 		
 		// Sorts by squared distance to the player's feet; the nearest gas entity is the one
 		// converted.
 		Entity entity = entities.stream().sorted(new Object() {
 			Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
-				return Comparator.comparingDouble(_entcnd -> _entcnd.distanceToSqr(_x, _y, _z));
+				return Comparator.comparingDouble(_entcnd -> _entcnd.m_20275_(_x, _y, _z));
 			}
 		}.compareDistOf(x, y, z)).findFirst().orElse(null);
 		if (entity == null) return;
 		
 
 		//convert GAS entity into FIRE entity
-		final double posx = entity.getX();
-		final double posy = entity.getY();
-		final double posz = entity.getZ();
+		final double posx = entity.m_20185_();
+		final double posy = entity.m_20186_();
+		final double posz = entity.m_20189_();
 		
-		if (!entity.level().isClientSide()) {
+		if (!entity.m_9236_().m_5776_()) {
 			//remove the GAS entity
-			entity.discard();
+			entity.m_146870_();
 		}
 		
 		//make fire entity when gas entity is destroyed	
 		if (world instanceof ServerLevel serverLevel) {
 			// Fire spawns at the discarded gas entity's saved position, which is why it is
 			// captured before discard.
-			Entity entityToSpawn = DalleTecModEntities.FT.get().spawn(serverLevel, BlockPos.containing(posx, posy, posz), MobSpawnType.MOB_SUMMONED);
+			Entity entityToSpawn = DalleTecModEntities.FT.get().m_262496_(serverLevel, BlockPos.m_274561_(posx, posy, posz), MobSpawnType.MOB_SUMMONED);
 			if (entityToSpawn != null)
-				entityToSpawn.setYRot(world.getRandom().nextFloat() * 360F);
+				entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360F);
 		}
 		
 		//ignition sounds
-		if (!world.isClientSide()) {
-			world.playSound(null, BlockPos.containing(x, y, z), SoundEvents.DRAGON_FIRE_ATTACK, SoundSource.NEUTRAL, 1, 0.7f);
-			world.playSound(null, BlockPos.containing(x, y, z), SoundEvents.GENERIC_EXPLODE, SoundSource.NEUTRAL, 0.5f, 1.1f);
-			world.playSound(null, BlockPos.containing(x, y, z), SoundEvents.WITHER_BREAK_BLOCK, SoundSource.NEUTRAL, 1, 0.8f);
+		if (!world.m_5776_()) {
+			world.m_5594_(null, BlockPos.m_274561_(x, y, z), SoundEvents.f_11784_, SoundSource.NEUTRAL, 1, 0.7f);
+			world.m_5594_(null, BlockPos.m_274561_(x, y, z), SoundEvents.f_11892_, SoundSource.NEUTRAL, 0.5f, 1.1f);
+			world.m_5594_(null, BlockPos.m_274561_(x, y, z), SoundEvents.f_11942_, SoundSource.NEUTRAL, 1, 0.8f);
 		}
 	}
 }

@@ -28,27 +28,27 @@ public class PlayerTickProcedure {
 		if (entity == null)
 			return;
 
-		Entity vehicle = entity.getVehicle();
+		Entity vehicle = entity.m_20202_();
 		if (vehicle == null)
 			return;
 		// Only the rider steering the vehicle moves it; other passengers have no effect.
-		if (vehicle.getControllingPassenger() != entity)
+		if (vehicle.m_6688_() != entity)
 			return;
 
 		// Space adds 0.03 per tick up to 0.8; e.g. from 0.0 it takes about 27 ticks to reach the
 		// cap.
 		if ((entity.getCapability(DalleTecModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DalleTecModVariables.PlayerVariables())).isHoldingSpaceKey) {
-			Vec3 currentMotion = vehicle.getDeltaMovement();
-			Vec3 targetMotion = new Vec3(currentMotion.x, Math.min(currentMotion.y + 0.03, 0.8), currentMotion.z);
+			Vec3 currentMotion = vehicle.m_20184_();
+			Vec3 targetMotion = new Vec3(currentMotion.f_82479_, Math.min(currentMotion.f_82480_ + 0.03, 0.8), currentMotion.f_82481_);
 
-			vehicle.setDeltaMovement(targetMotion);
+			vehicle.m_20256_(targetMotion);
 		}
 		// Alt subtracts 0.06 per tick down to -2.2; if both keys are held the net change is -0.03.
 		if ((entity.getCapability(DalleTecModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DalleTecModVariables.PlayerVariables())).isHoldingAltKey) {
-			Vec3 currentMotion = vehicle.getDeltaMovement();
-			Vec3 targetMotion = new Vec3(currentMotion.x, Math.max(currentMotion.y - 0.06, -2.2), currentMotion.z);
+			Vec3 currentMotion = vehicle.m_20184_();
+			Vec3 targetMotion = new Vec3(currentMotion.f_82479_, Math.max(currentMotion.f_82480_ - 0.06, -2.2), currentMotion.f_82481_);
 
-			vehicle.setDeltaMovement(targetMotion);
+			vehicle.m_20256_(targetMotion);
 		}
 	}
 }

@@ -2,16 +2,16 @@ package net.dalletec.client.renderer;
 
 import com.mojang.blaze3d.vertex.PoseStack;
 
-import net.dalletec.client.model.Modeltoothlessflying;
+import net.dalletec.client.model.Modelnight_fury_fly;
 import net.dalletec.entity.NightLightFlyEntity;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.resources.ResourceLocation;
 
-public class NightLightFlyRenderer extends FlyingDragonRenderer<NightLightFlyEntity, Modeltoothlessflying<NightLightFlyEntity>> {
+public class NightLightFlyRenderer extends FlyingDragonRenderer<NightLightFlyEntity, Modelnight_fury_fly<NightLightFlyEntity>> {
 
     public NightLightFlyRenderer(EntityRendererProvider.Context context) {
         // This shares the night fury flying model with its own textures.
-        super(context, new Modeltoothlessflying<>(context.m_174023_(Modeltoothlessflying.LAYER_LOCATION)), 1.2F);
+        super(context, new Modelnight_fury_fly<>(context.m_174023_(Modelnight_fury_fly.LAYER_LOCATION)), 1.2F);
     }
 
     @Override

@@ -3,7 +3,7 @@ package net.dalletec.client.renderer;
 import com.mojang.blaze3d.vertex.PoseStack;
 import com.mojang.blaze3d.vertex.VertexConsumer;
 
-import net.dalletec.client.model.Modeltoothlessflying;
+import net.dalletec.client.model.Modelnight_fury_fly;
 import net.dalletec.entity.NightFuryFlyEntity;
 import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.client.renderer.RenderType;
@@ -12,10 +12,10 @@ import net.minecraft.client.renderer.entity.LivingEntityRenderer;
 import net.minecraft.client.renderer.entity.layers.RenderLayer;
 import net.minecraft.resources.ResourceLocation;
 
-public class NightfuryflyRenderer extends FlyingDragonRenderer<NightFuryFlyEntity, Modeltoothlessflying<NightFuryFlyEntity>> {
+public class NightfuryflyRenderer extends FlyingDragonRenderer<NightFuryFlyEntity, Modelnight_fury_fly<NightFuryFlyEntity>> {
 
     public NightfuryflyRenderer(EntityRendererProvider.Context context) {
-        super(context, new Modeltoothlessflying<>(context.m_174023_(Modeltoothlessflying.LAYER_LOCATION)), 1.2F);
+        super(context, new Modelnight_fury_fly<>(context.m_174023_(Modelnight_fury_fly.LAYER_LOCATION)), 1.2F);
         m_115326_(new RenderLayer<>(this) {
             // This is the same glow file the standing night fury uses, so both forms match.
             final ResourceLocation LAYER_TEXTURE = new ResourceLocation("hiccups_legacy:textures/entities/night_fury_100_glow.png");

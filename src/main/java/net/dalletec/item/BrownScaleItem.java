@@ -1,0 +1,11 @@
+package net.dalletec.item;
+
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.Rarity;
+
+public class BrownScaleItem extends Item {
+	public BrownScaleItem() {
+		// Plain material item, stacking to 64; dropped by brown-scaled dragons.
+		super(new Item.Properties().m_41487_(64).m_41497_(Rarity.COMMON));
+	}
+}

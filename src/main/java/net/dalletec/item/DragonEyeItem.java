@@ -1,0 +1,72 @@
+package net.dalletec.item;
+
+import io.netty.buffer.Unpooled;
+
+import net.dalletec.procedures.DragonEyeOnPlayerStoppedUsingProcedure;
+import net.dalletec.world.inventory.DragonEyeButtonsGUIMenu;
+import net.minecraft.core.BlockPos;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.network.chat.Component;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResultHolder;
+import net.minecraft.world.MenuProvider;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Rarity;
+import net.minecraft.world.item.UseAnim;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.network.NetworkHooks;
+
+/**
+ * The Dragon Eye lens. Using it opens the class chooser and starts looking through the lens; when
+ * the use is released, the chosen class is checked against the tamed dragons nearby.
+ */
+public class DragonEyeItem extends Item {
+	public DragonEyeItem() {
+		super(new Item.Properties().m_41487_(1).m_41497_(Rarity.COMMON));
+	}
+
+	@Override
+	public int m_8105_(ItemStack itemstack) {
+		// Held until released, like a spyglass.
+		return 72000;
+	}
+
+	@Override
+	public UseAnim m_6164_(ItemStack itemstack) {
+		return UseAnim.SPYGLASS;
+	}
+
+	@Override
+	public InteractionResultHolder<ItemStack> m_7203_(Level world, Player entity, InteractionHand hand) {
+		// The chooser is opened by the server; its buttons write the class onto the main-hand eye.
+		if (entity instanceof ServerPlayer _ent) {
+			BlockPos _bpos = entity.m_20183_();
+			NetworkHooks.openScreen(_ent, new MenuProvider() {
+				@Override
+				public Component m_5446_() {
+					return Component.m_237113_("DragonEyeButtonsGUI");
+				}
+
+				@Override
+				public AbstractContainerMenu m_7208_(int id, Inventory inventory, Player player) {
+					return new DragonEyeButtonsGUIMenu(id, inventory, new FriendlyByteBuf(Unpooled.buffer()).m_130064_(_bpos));
+				}
+			}, _bpos);
+		}
+		entity.m_6672_(hand);
+		return super.m_7203_(world, entity, hand);
+	}
+
+	@Override
+	public void m_5551_(ItemStack itemstack, Level world, LivingEntity entity, int time) {
+		// The procedure reads and writes the main-hand eye, and takes the user's position as the
+		// centre of its search.
+		DragonEyeOnPlayerStoppedUsingProcedure.execute(world, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), entity, itemstack);
+	}
+}

@@ -1,0 +1,15 @@
+package net.dalletec.procedures;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+
+public class YakModelVisualScaleProcedure {
+	/**
+	 * Baby yaks render at half scale and adults at 1. A null entity gives 0.
+	 */
+	public static double execute(Entity entity) {
+		if (entity == null)
+			return 0;
+		return entity instanceof LivingEntity _livEnt0 && _livEnt0.m_6162_() ? 0.5 : 1;
+	}
+}

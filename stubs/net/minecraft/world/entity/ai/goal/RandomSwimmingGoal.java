@@ -1,0 +1,20 @@
+// Stand-in for the host (Minecraft): a random stroll that only runs in water, to a position in any direction.
+package net.minecraft.world.entity.ai.goal;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.world.entity.PathfinderMob;
+import net.minecraft.world.entity.ai.util.DefaultRandomPos;
+import net.minecraft.world.phys.Vec3;
+
+public class RandomSwimmingGoal extends RandomStrollGoal {
+	public RandomSwimmingGoal(PathfinderMob mob, double speedModifier, int interval) {
+		super(mob, speedModifier, interval);
+	}
+
+	@Nullable
+	@Override
+	protected Vec3 m_7037_() {
+		return f_25725_.m_20069_() ? DefaultRandomPos.m_148403_(f_25725_, 10, 7) : null;
+	}
+}

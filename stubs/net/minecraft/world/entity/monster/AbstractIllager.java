@@ -1,0 +1,11 @@
+// Stand-in for the host (Minecraft): an illager.
+package net.minecraft.world.entity.monster;
+
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.level.Level;
+
+public abstract class AbstractIllager extends Monster {
+	protected AbstractIllager(EntityType<? extends AbstractIllager> type, Level level) {
+		super(type, level);
+	}
+}

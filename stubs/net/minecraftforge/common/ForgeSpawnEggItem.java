@@ -1,0 +1,26 @@
+// Stand-in for the host (Forge): a spawn egg whose entity type is looked up when used, so it can be made before
+// the entity types are registered.
+package net.minecraftforge.common;
+
+import java.util.function.Supplier;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.item.SpawnEggItem;
+
+public class ForgeSpawnEggItem extends SpawnEggItem {
+	private final Supplier<? extends EntityType<? extends Mob>> typeSupplier;
+
+	public ForgeSpawnEggItem(Supplier<? extends EntityType<? extends Mob>> type, int backgroundColor, int highlightColor, Properties properties) {
+		super(null, backgroundColor, highlightColor, properties);
+		this.typeSupplier = type;
+	}
+
+	@Override
+	public EntityType<?> m_43228_(@Nullable CompoundTag tag) {
+		return typeSupplier.get();
+	}
+}
