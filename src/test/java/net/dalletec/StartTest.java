@@ -4,33 +4,21 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
-import org.junit.jupiter.api.io.TempDir;
 
 import net.dalletec.config.ConfigHandler;
-import net.minecraftforge.fml.loading.Host;
 
 /** The mod in its host: constructed, registered, ticking; its config at defaults; its delayed server work. */
-class StartTest {
-	@TempDir
-	static Path gameDir;
-	static Host host;
-
-	@BeforeAll
-	static void start() {
-		host = Host.boot(gameDir);
-	}
-
+class StartTest extends ModTest {
 	@Test
 	void startRegistersTheModAndTicks() {
 		assertInstanceOf(DalleTecMod.class, host.mod);
-		assertTrue(host.summary().getOrDefault("minecraft:sound_event", 0) > 0);
-		assertTrue(host.summary().getOrDefault("minecraft:particle_type", 0) > 0);
+		for (String registry : new String[] { "block", "block_entity_type", "creative_mode_tab", "entity_type", "item", "menu",
+				"mob_effect", "particle_type", "sound_event" })
+			assertTrue(host.summary().getOrDefault("minecraft:" + registry, 0) > 0, registry);
 		int before = host.server.m_129921_();
 		host.tick(3);
 		assertEquals(before + 3, host.server.m_129921_());
