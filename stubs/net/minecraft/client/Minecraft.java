@@ -1,10 +1,14 @@
 // Stand-in for the host (Minecraft): the client, with its level and player once a world is open, its open
-// screen, options and key bindings, connection, model layers, entity renderers, particles and colour handlers.
+// screen, options and key bindings, connection, model layers, entity renderers, particles and colour handlers,
+// its window, and the frame it draws (the in-game GUI, kept for a run to read).
 package net.minecraft.client;
+
+import com.mojang.blaze3d.platform.Window;
 
 import net.minecraft.client.color.block.BlockColors;
 import net.minecraft.client.color.item.ItemColors;
 import net.minecraft.client.gui.Font;
+import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.client.model.geom.EntityModelSet;
 import net.minecraft.client.multiplayer.ClientLevel;
@@ -13,6 +17,8 @@ import net.minecraft.client.particle.ParticleEngine;
 import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.client.renderer.entity.EntityRenderDispatcher;
 import net.minecraft.client.resources.model.ModelManager;
+import net.minecraftforge.client.event.RenderGuiEvent;
+import net.minecraftforge.common.MinecraftForge;
 
 public class Minecraft {
 	/** The scaled size screens are opened at. */
@@ -31,6 +37,9 @@ public class Minecraft {
 	private final ItemColors itemColors = new ItemColors();
 	private ClientPacketListener connection;
 	private ClientLevel connectedLevel;
+	private final Window window = new Window(GUI_WIDTH, GUI_HEIGHT);
+	/** What the last frame drew of the in-game GUI. */
+	public GuiGraphics lastFrame = new GuiGraphics();
 
 	public static Minecraft m_91087_() {
 		return INSTANCE;
@@ -55,6 +64,17 @@ public class Minecraft {
 			connectedLevel = f_91073_;
 		}
 		return connection;
+	}
+
+	public Window m_91268_() {
+		return window;
+	}
+
+	/** One frame: while a world is open, the in-game GUI is drawn, with Forge's event before it. */
+	public void renderFrame(float partialTick) {
+		lastFrame = new GuiGraphics();
+		if (f_91073_ != null)
+			MinecraftForge.EVENT_BUS.post(new RenderGuiEvent.Pre(window, lastFrame, partialTick));
 	}
 
 	public EntityModelSet m_167973_() {

@@ -94,6 +94,11 @@ public class CompoundTag implements Tag {
 		return m_128425_(key, STRING) ? tags.get(key).m_7916_() : "";
 	}
 
+	/** The stored tag of any type, or null. */
+	public Tag get(String key) {
+		return tags.get(key);
+	}
+
 	/** getCompound: the stored compound (live), or a new empty one that is not stored */
 	public CompoundTag m_128469_(String key) {
 		return m_128425_(key, COMPOUND) ? (CompoundTag) tags.get(key) : new CompoundTag();

@@ -1,8 +1,9 @@
 // Stand-in for the host (Minecraft): the vanilla sounds the mod plays, by their runtime field names (ids are
-// placeholders: no sound is played).
+// placeholders: no sound is played), and the sound registry entries of those it looks up by id.
 package net.minecraft.sounds;
 
 import net.minecraft.resources.ResourceLocation;
+import net.minecraftforge.registries.ForgeRegistries;
 
 public class SoundEvents {
 	public static final SoundEvent f_11678_ = sound("f_11678_");
@@ -44,6 +45,14 @@ public class SoundEvents {
 	public static final SoundEvent f_11781_ = sound("f_11781_");
 	public static final SoundEvent f_11833_ = sound("f_11833_");
 	public static final SoundEvent f_11914_ = sound("f_11914_");
+
+	/** The vanilla sounds the mod looks up by id are registry entries under those ids. */
+	static {
+		for (String id : new String[] { "block.bubble_column.upwards_ambient", "block.wood.place", "entity.generic.death", "entity.generic.eat",
+				"entity.generic.hurt", "entity.player.attack.knockback", "entity.turtle.egg_crack", "item.armor.equip_iron",
+				"item.armor.equip_netherite", "item.book.page_turn", "item.firecharge.use" })
+			ForgeRegistries.SOUND_EVENTS.register(new ResourceLocation(id), SoundEvent.m_262824_(new ResourceLocation(id)));
+	}
 
 	private static SoundEvent sound(String field) {
 		return SoundEvent.m_262824_(new ResourceLocation("minecraft", "vanilla/" + field));

@@ -1,5 +1,5 @@
-// Stand-in for the host (Forge): entity spawn packets and opening menus. Opening a menu makes the server
-// menu, sets it as the player's open menu, then builds the client menu from the same buffer through its
+// Stand-in for the host (Forge): entity spawn packets and opening menus. Opening a menu closes the one open, makes
+// the server menu, sets it as the player's open menu, then builds the client menu from the same buffer through its
 // menu type and opens the screen bound to that type, if any.
 package net.minecraftforge.network;
 
@@ -31,6 +31,8 @@ public class NetworkHooks {
 	}
 
 	public static void openScreen(ServerPlayer player, MenuProvider provider, Consumer<FriendlyByteBuf> extraData) {
+		if (player.f_36096_ != player.f_36095_)
+			player.m_6915_();
 		int id = ++nextContainerId;
 		AbstractContainerMenu menu = provider.m_7208_(id, player.m_150109_(), player);
 		if (menu == null)

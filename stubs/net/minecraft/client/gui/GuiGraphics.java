@@ -1,5 +1,6 @@
-// Stand-in for the host (Minecraft): what a screen draws with. Drawing pictures does nothing; each text drawn
-// is kept, in order, with its position (as given, relative to the current pose) and colour, for a run to read.
+// Stand-in for the host (Minecraft): what a screen draws with. Nothing is drawn: each picture drawn is kept by its
+// texture, and each text drawn, in order, with its position (as given, relative to the current pose) and colour,
+// for a run to read.
 package net.minecraft.client.gui;
 
 import java.util.ArrayList;
@@ -11,8 +12,14 @@ import net.minecraft.resources.ResourceLocation;
 
 public class GuiGraphics {
 	private final List<Text> texts = new ArrayList<>();
+	private final List<ResourceLocation> pictures = new ArrayList<>();
 
 	public void m_280163_(ResourceLocation texture, int x, int y, float u, float v, int width, int height, int textureWidth, int textureHeight) {
+		pictures.add(texture);
+	}
+
+	public List<ResourceLocation> pictures() {
+		return Collections.unmodifiableList(pictures);
 	}
 
 	public int m_280614_(Font font, Component text, int x, int y, int color, boolean shadow) {

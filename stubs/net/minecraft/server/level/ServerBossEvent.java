@@ -20,13 +20,16 @@ public class ServerBossEvent extends BossEvent {
 
 	/** addPlayer */
 	public void m_6543_(ServerPlayer player) {
-		if (!players.contains(player))
+		if (!players.contains(player)) {
 			players.add(player);
+			player.bossBars().add(this);
+		}
 	}
 
 	/** removePlayer */
 	public void m_6539_(ServerPlayer player) {
-		players.remove(player);
+		if (players.remove(player))
+			player.bossBars().remove(this);
 	}
 
 	public Collection<ServerPlayer> getPlayers() {

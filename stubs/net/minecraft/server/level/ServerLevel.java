@@ -12,6 +12,7 @@ import java.util.Map;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.server.MinecraftServer;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.ServerLevelAccessor;
 import net.minecraft.world.level.block.Block;
@@ -38,6 +39,31 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 	@Override
 	public ServerLevel m_6018_() {
 		return this;
+	}
+
+	/** Adds the entity. There is one level and no tracking range: every player in it sees every entity. */
+	@Override
+	public boolean m_7967_(Entity entity) {
+		boolean added = super.m_7967_(entity);
+		for (Entity other : List.copyOf(entities()))
+			if (other != entity) {
+				if (other instanceof ServerPlayer seer)
+					entity.m_6457_(seer);
+				if (entity instanceof ServerPlayer seer)
+					other.m_6457_(seer);
+			}
+		return added;
+	}
+
+	/** Players stop seeing an entity that has left, and a player who has left stops seeing the others. */
+	@Override
+	protected void entityLeft(Entity entity) {
+		for (Entity other : List.copyOf(entities())) {
+			if (other instanceof ServerPlayer seer)
+				entity.m_6452_(seer);
+			if (entity instanceof ServerPlayer seer)
+				other.m_6452_(seer);
+		}
 	}
 
 	public DimensionDataStorage m_8895_() {

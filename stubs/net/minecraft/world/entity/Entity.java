@@ -6,7 +6,9 @@ package net.minecraft.world.entity;
 
 import java.util.ArrayList;
 import java.util.HashSet;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -24,6 +26,7 @@ import net.minecraft.network.protocol.Packet;
 import net.minecraft.network.protocol.game.ClientGamePacketListener;
 import net.minecraft.network.syncher.EntityDataAccessor;
 import net.minecraft.network.syncher.SynchedEntityData;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
@@ -39,14 +42,15 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.LiquidBlock;
 import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.level.material.Fluids;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec2;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.capabilities.Capability;
 import net.minecraftforge.common.capabilities.ICapabilityProvider;
+import net.minecraftforge.common.util.INBTSerializable;
 import net.minecraftforge.common.util.LazyOptional;
 import net.minecraftforge.entity.PartEntity;
 import net.minecraftforge.event.AttachCapabilitiesEvent;
@@ -92,7 +96,7 @@ public class Entity {
 	private Pose pose = Pose.STANDING;
 	private final Set<String> tags = new HashSet<>();
 	private CompoundTag persistentData;
-	private List<ICapabilityProvider> capabilityProviders;
+	private Map<ResourceLocation, ICapabilityProvider> capabilityProviders;
 
 	public Entity(EntityType<?> type, Level level) {
 		this.type = type;
@@ -316,9 +320,14 @@ public class Entity {
 		}
 		boolean landed = false;
 		if (delta.f_82480_ <= 0) {
-			BlockPos feet = BlockPos.m_274561_(nx, ny, nz);
-			if (isSolid(feet)) {
-				ny = feet.m_123342_() + 1;
+			// The first non-air block on the way down stops the fall, on top of its collision shape, however far
+			// the step.
+			BlockPos feet = null;
+			for (int by = (int) Math.floor(y); by >= (int) Math.floor(ny) && feet == null; by--)
+				if (isSolid(BlockPos.m_274561_(nx, by, nz)))
+					feet = BlockPos.m_274561_(nx, by, nz);
+			if (feet != null) {
+				ny = feet.m_123342_() + level.m_8055_(feet).m_60734_().properties().collisionHeight();
 				landed = true;
 			} else if (ny == Math.floor(ny) && isSolid(BlockPos.m_274561_(nx, ny - 1, nz))) {
 				landed = true;
@@ -338,7 +347,7 @@ public class Entity {
 		if (level == null)
 			return false;
 		BlockState state = level.m_8055_(pos);
-		return !state.m_60795_() && !state.m_60713_(Blocks.f_49990_);
+		return !state.m_60795_() && !(state.m_60734_() instanceof LiquidBlock);
 	}
 
 	protected void m_7840_(double y, boolean onGround, @Nullable BlockState state, BlockPos pos) {
@@ -560,12 +569,13 @@ public class Entity {
 		return f_19798_;
 	}
 
+	/** In any fluid (water or lava) at its feet. */
 	public boolean isInFluidType() {
-		return f_19798_;
+		return level != null && !level.m_6425_(m_20183_()).m_76178_();
 	}
 
 	public boolean isInFluidType(FluidType fluidType) {
-		return f_19798_ && fluidType == Fluids.f_76193_.getFluidType();
+		return level != null && level.m_6425_(m_20183_()).getFluidType() == fluidType;
 	}
 
 	public boolean m_6063_() {
@@ -869,12 +879,7 @@ public class Entity {
 	}
 
 	public <T> LazyOptional<T> getCapability(Capability<T> capability, @Nullable Direction side) {
-		if (capabilityProviders == null) {
-			AttachCapabilitiesEvent<Entity> event = new AttachCapabilitiesEvent<>(Entity.class, this);
-			MinecraftForge.EVENT_BUS.post(event);
-			capabilityProviders = new ArrayList<>(event.getCapabilities().values());
-		}
-		for (ICapabilityProvider provider : capabilityProviders) {
+		for (ICapabilityProvider provider : capabilities().values()) {
 			LazyOptional<T> found = provider.getCapability(capability, side);
 			if (found.isPresent())
 				return found;
@@ -884,6 +889,16 @@ public class Entity {
 
 	public <T> LazyOptional<T> getCapability(Capability<T> capability) {
 		return getCapability(capability, null);
+	}
+
+	/** The capabilities attached to this entity, by key; attached when first asked for. */
+	private Map<ResourceLocation, ICapabilityProvider> capabilities() {
+		if (capabilityProviders == null) {
+			AttachCapabilitiesEvent<Entity> event = new AttachCapabilitiesEvent<>(Entity.class, this);
+			MinecraftForge.EVENT_BUS.post(event);
+			capabilityProviders = new LinkedHashMap<>(event.getCapabilities());
+		}
+		return capabilityProviders;
 	}
 
 	public Packet<ClientGamePacketListener> m_5654_() {
@@ -919,6 +934,12 @@ public class Entity {
 		tag.m_128365_("UUID", uuid);
 		if (persistentData != null)
 			tag.m_128365_("ForgeData", persistentData.m_6426_());
+		CompoundTag caps = new CompoundTag();
+		capabilities().forEach((key, provider) -> {
+			if (provider instanceof INBTSerializable<?> saved)
+				caps.m_128365_(key.toString(), saved.serializeNBT());
+		});
+		tag.m_128365_("ForgeCaps", caps);
 		m_7380_(tag);
 		return tag;
 	}
@@ -941,6 +962,11 @@ public class Entity {
 			f_19820_ = NbtUtils.m_129233_(uuid);
 		if (tag.m_128425_("ForgeData", 10))
 			persistentData = tag.m_128469_("ForgeData");
+		CompoundTag caps = tag.m_128469_("ForgeCaps");
+		capabilities().forEach((key, provider) -> {
+			if (provider instanceof INBTSerializable<?> saved && caps.m_128441_(key.toString()))
+				((INBTSerializable<Tag>) saved).deserializeNBT(caps.get(key.toString()));
+		});
 		m_7378_(tag);
 	}
 

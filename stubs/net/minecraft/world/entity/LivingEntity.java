@@ -16,6 +16,7 @@ import net.minecraft.network.syncher.EntityDataAccessor;
 import net.minecraft.network.syncher.EntityDataSerializers;
 import net.minecraft.network.syncher.SynchedEntityData;
 import net.minecraft.sounds.SoundEvent;
+import net.minecraft.sounds.SoundEvents;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.effect.MobEffect;
@@ -115,6 +116,12 @@ public abstract class LivingEntity extends Entity {
 	@Override
 	public boolean m_6084_() {
 		return !this.m_213877_() && this.m_21223_() > 0.0F;
+	}
+
+	/** isPickable: a living entity can be hit by a look or a shot while it is in the level. */
+	@Override
+	public boolean m_6087_() {
+		return !this.m_213877_();
 	}
 
 	public AttributeMap m_21204_() {
@@ -333,6 +340,9 @@ public abstract class LivingEntity extends Entity {
 		if (attacker instanceof LivingEntity living)
 			living.m_21335_(this);
 		if (this.m_21224_()) {
+			SoundEvent deathSound = this.m_5592_();
+			if (deathSound != null)
+				this.m_5496_(deathSound, this.m_6121_(), this.m_6100_());
 			this.m_6667_(source);
 		} else {
 			SoundEvent hurtSound = this.m_7975_(source);
@@ -360,9 +370,6 @@ public abstract class LivingEntity extends Entity {
 		if (this.m_213877_() || this.f_20890_)
 			return;
 		this.f_20890_ = true;
-		SoundEvent deathSound = this.m_5592_();
-		if (deathSound != null)
-			this.m_5496_(deathSound, this.m_6121_(), this.m_6100_());
 		if (!this.m_9236_().m_5776_()) {
 			this.m_6668_(source);
 			this.m_9236_().m_7605_(this, (byte) 3);
@@ -445,14 +452,16 @@ public abstract class LivingEntity extends Entity {
 
 	// ---- sounds
 
+	/** The host's generic hurt sound. */
 	@Nullable
 	protected SoundEvent m_7975_(DamageSource source) {
-		return null;
+		return SoundEvents.f_11915_;
 	}
 
+	/** The host's generic death sound. */
 	@Nullable
 	protected SoundEvent m_5592_() {
-		return null;
+		return SoundEvents.f_11910_;
 	}
 
 	protected float m_6121_() {

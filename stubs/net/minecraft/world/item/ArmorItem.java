@@ -1,5 +1,5 @@
-// Stand-in for the host (Minecraft): a piece of armor of a material; worn in its slot it gives the material's
-// defense (and knockback resistance) as attribute modifiers.
+// Stand-in for the host (Minecraft): a piece of armor of a material; used, it is put on in its slot; worn there it
+// gives the material's defense (and knockback resistance) as attribute modifiers.
 package net.minecraft.world.item;
 
 import java.util.UUID;
@@ -7,10 +7,14 @@ import java.util.UUID;
 import com.google.common.collect.ImmutableMultimap;
 import com.google.common.collect.Multimap;
 
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResultHolder;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.entity.ai.attributes.AttributeModifier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
 
 public class ArmorItem extends Item {
 	protected final Type type;
@@ -28,6 +32,16 @@ public class ArmorItem extends Item {
 		if (material.m_6649_() > 0)
 			builder.put(Attributes.f_22278_, new AttributeModifier(type.modifierId, "Armor knockback resistance", material.m_6649_(), AttributeModifier.Operation.ADDITION));
 		this.defaultModifiers = builder.build();
+	}
+
+	/** use: the piece is put on in its slot, and what was worn there goes to the hand. */
+	@Override
+	public InteractionResultHolder<ItemStack> m_7203_(Level level, Player player, InteractionHand hand) {
+		ItemStack held = player.m_21120_(hand);
+		ItemStack worn = player.m_6844_(type.m_266308_());
+		player.m_8061_(type.m_266308_(), held.m_41777_());
+		player.m_21008_(hand, worn.m_41777_());
+		return InteractionResultHolder.m_19096_(worn);
 	}
 
 	@Override

@@ -1,17 +1,21 @@
-// Stand-in for the host (Minecraft): a count of one item with its NBT tag (damage is the tag's "Damage"). The
-// use paths here call the item's hooks; an item on cooldown for the player is not used.
+// Stand-in for the host (Minecraft): a count of one item with its NBT tag (damage is the tag's "Damage", added
+// attribute modifiers its "AttributeModifiers"). The use paths here call the item's hooks; an item on cooldown for
+// the player is not used.
 package net.minecraft.world.item;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.UUID;
 import java.util.function.Consumer;
 
 import javax.annotation.Nullable;
 
-import com.google.common.collect.ImmutableMultimap;
+import com.google.common.collect.LinkedHashMultimap;
 import com.google.common.collect.Multimap;
 
 import net.minecraft.nbt.CompoundTag;
+import net.minecraft.nbt.ListTag;
+import net.minecraft.nbt.NbtUtils;
 import net.minecraft.nbt.Tag;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
@@ -37,11 +41,6 @@ public final class ItemStack {
 	private final Item item;
 	private int count;
 	private CompoundTag tag;
-	/** Attribute modifiers added to this stack (they replace the item's own); kept beside the tag. */
-	private final List<StackModifier> modifiers = new ArrayList<>();
-
-	private record StackModifier(Attribute attribute, AttributeModifier modifier, EquipmentSlot slot) {
-	}
 
 	public ItemStack(ItemLike item) {
 		this(item, 1);
@@ -120,7 +119,6 @@ public final class ItemStack {
 		ItemStack copy = new ItemStack(item, count);
 		if (tag != null)
 			copy.tag = tag.m_6426_();
-		copy.modifiers.addAll(modifiers);
 		return copy;
 	}
 
@@ -281,20 +279,42 @@ public final class ItemStack {
 		return m_41720_().m_8105_(this);
 	}
 
-	/** addAttributeModifier: once a stack has modifiers of its own, they replace the item's */
+	/** addAttributeModifier: appended to the tag's "AttributeModifiers"; once a stack has any, they replace the item's */
 	public void m_41643_(Attribute attribute, AttributeModifier modifier, @Nullable EquipmentSlot slot) {
-		modifiers.add(new StackModifier(attribute, modifier, slot));
+		CompoundTag entry = new CompoundTag();
+		entry.m_128359_("AttributeName", attribute.m_22087_());
+		entry.m_128365_("UUID", NbtUtils.m_129226_(modifier.m_22209_()));
+		entry.m_128347_("Amount", modifier.m_22218_());
+		entry.m_128405_("Operation", modifier.m_22217_().ordinal());
+		if (slot != null)
+			entry.m_128359_("Slot", slot.name());
+		ListTag list = m_41784_().m_128437_("AttributeModifiers", Tag.COMPOUND);
+		list.add(entry);
+		tag.m_128365_("AttributeModifiers", list);
+	}
+
+	/** hurtEnemy: the item's hook after its holder hit a living target. */
+	public void m_41640_(LivingEntity target, Player attacker) {
+		m_41720_().m_7579_(this, target, attacker);
 	}
 
 	/** getAttributeModifiers */
 	public Multimap<Attribute, AttributeModifier> m_41638_(EquipmentSlot slot) {
-		if (modifiers.isEmpty())
+		if (tag == null || !tag.m_128425_("AttributeModifiers", Tag.LIST))
 			return m_41720_().getAttributeModifiers(slot, this);
-		ImmutableMultimap.Builder<Attribute, AttributeModifier> builder = ImmutableMultimap.builder();
-		for (StackModifier entry : modifiers)
-			if (entry.slot() == null || entry.slot() == slot)
-				builder.put(entry.attribute(), entry.modifier());
-		return builder.build();
+		// One modifier per attribute and id: a later entry with an id already read is left out.
+		Multimap<Attribute, AttributeModifier> found = LinkedHashMultimap.create();
+		ListTag list = tag.m_128437_("AttributeModifiers", Tag.COMPOUND);
+		for (int i = 0; i < list.size(); i++) {
+			CompoundTag entry = list.m_128728_(i);
+			Attribute attribute = Attribute.byName(entry.m_128461_("AttributeName"));
+			if (attribute == null || entry.m_128441_("Slot") && !entry.m_128461_("Slot").equals(slot.name()))
+				continue;
+			UUID id = NbtUtils.m_129233_(entry.get("UUID"));
+			if (found.get(attribute).stream().noneMatch(present -> present.m_22209_().equals(id)))
+				found.put(attribute, new AttributeModifier(id, "", entry.m_128459_("Amount"), AttributeModifier.Operation.values()[entry.m_128451_("Operation")]));
+		}
+		return found;
 	}
 
 	/** getHoverName */

@@ -45,6 +45,12 @@ public class Items {
 	public static final Item f_151056_ = register("glow_ink_sac", new Item(new Item.Properties()));
 	public static final Item f_151079_ = register("glow_berries", food(2, 0.1F, false));
 
+	static {
+		// Vanilla items the mod looks up only by id.
+		for (String name : new String[] { "egg", "kelp", "cocoa_beans", "sugar", "bone_meal" })
+			register(name, new Item(new Item.Properties()));
+	}
+
 	private static Item food(int nutrition, float saturation, boolean meat) {
 		FoodProperties.Builder food = new FoodProperties.Builder().m_38760_(nutrition).m_38758_(saturation);
 		if (meat)

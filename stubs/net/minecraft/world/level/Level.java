@@ -460,16 +460,26 @@ public abstract class Level implements LevelAccessor {
 		return null;
 	}
 
-	// ---- sounds, events, explosions: not rebuilt ----
+	// ---- sounds, events, explosions: not rebuilt (nothing is heard; the sounds played are kept) ----
+
+	private final List<SoundEvent> soundsPlayed = new ArrayList<>();
+
+	/** The sounds played in this level so far, oldest first. */
+	public List<SoundEvent> soundsPlayed() {
+		return soundsPlayed;
+	}
 
 	@Override
 	public void m_5594_(@Nullable Player player, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) {
+		soundsPlayed.add(sound);
 	}
 
 	public void m_6263_(@Nullable Player player, double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch) {
+		soundsPlayed.add(sound);
 	}
 
 	public void m_7785_(double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch, boolean distanceDelay) {
+		soundsPlayed.add(sound);
 	}
 
 	@Override
@@ -508,7 +518,15 @@ public abstract class Level implements LevelAccessor {
 		for (Entity entity : List.copyOf(entities))
 			if (!entity.m_213877_())
 				entity.m_8119_();
-		entities.removeIf(Entity::m_213877_);
+		for (Entity entity : List.copyOf(entities))
+			if (entity.m_213877_()) {
+				entities.remove(entity);
+				entityLeft(entity);
+			}
+	}
+
+	/** A removed entity has left the level. */
+	protected void entityLeft(Entity entity) {
 	}
 
 	protected void tickBlocks() {

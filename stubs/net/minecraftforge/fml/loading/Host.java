@@ -23,6 +23,7 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.server.MinecraftServer;
+import net.minecraft.sounds.SoundEvents;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
@@ -83,6 +84,7 @@ public final class Host {
 			throw new IllegalStateException("No @Mod class found");
 		loadConfigs(gameDir.resolve("config"));
 		ForgeRegistries.class.getName();
+		SoundEvents.f_11678_.m_11660_(); // the vanilla sounds are registered first, as at the game's start
 		for (ForgeRegistry<?> registry : RegistryManager.ACTIVE.all())
 			modBus.post(new RegisterEvent(registry));
 		modBus.post(new RegisterCapabilitiesEvent());
@@ -104,7 +106,7 @@ public final class Host {
 		return instance;
 	}
 
-	/** One game tick: the server, then the client. */
+	/** One game tick: the server, then the client, then one frame drawn. */
 	public void tick(int ticks) {
 		Minecraft client = Minecraft.m_91087_();
 		for (int i = 0; i < ticks; i++) {
@@ -113,6 +115,7 @@ public final class Host {
 			client.f_91073_.tick();
 			client.f_91061_.m_107388_();
 			MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.END));
+			client.renderFrame(0);
 		}
 	}
 

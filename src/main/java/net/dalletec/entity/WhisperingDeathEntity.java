@@ -2,6 +2,7 @@ package net.dalletec.entity;
 
 import java.util.List;
 
+import net.dalletec.ai.DragonFollowOwnerGoal;
 import net.dalletec.client.renderer.RideableDragonEntity;
 import net.dalletec.entity.eggs.AgeableEgg;
 import net.dalletec.init.DalleTecModEntities;
@@ -23,7 +24,10 @@ import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.ai.goal.AvoidEntityGoal;
 import net.minecraft.world.entity.ai.goal.MeleeAttackGoal;
+import net.minecraft.world.entity.ai.goal.SitWhenOrderedToGoal;
 import net.minecraft.world.entity.ai.goal.target.NearestAttackableTargetGoal;
+import net.minecraft.world.entity.ai.goal.target.OwnerHurtByTargetGoal;
+import net.minecraft.world.entity.ai.goal.target.OwnerHurtTargetGoal;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
@@ -63,6 +67,14 @@ public class WhisperingDeathEntity extends RideableDragonEntity {
     @Override
     protected void m_8099_() {
         super.m_8099_();
+        // The dragon base adds the owner goals only when it can be tamed as it is made, and it is
+        // made grown; a hatchling tamed later needs them too.
+        if (!this.canBeTamed()) {
+            this.f_21345_.m_25352_(1, new DragonFollowOwnerGoal(this, 2.0D, 10.0F, 4.0F));
+            this.f_21345_.m_25352_(2, new SitWhenOrderedToGoal(this));
+            this.f_21345_.m_25352_(3, new OwnerHurtTargetGoal(this));
+            this.f_21345_.m_25352_(3, new OwnerHurtByTargetGoal(this));
+        }
         this.f_21345_.m_25352_(2, new MeleeAttackGoal(this, 1.2, false) {
             @Override
             protected double m_6639_(@NotNull LivingEntity entity) {

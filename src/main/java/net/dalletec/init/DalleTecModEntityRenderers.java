@@ -28,6 +28,7 @@ import net.dalletec.client.renderer.NightTerrorEggRenderer;
 import net.dalletec.client.renderer.NightTerrorRenderer;
 import net.dalletec.client.renderer.RazorwhipEggRenderer;
 import net.dalletec.client.renderer.RazorwhipRenderer;
+import net.dalletec.client.renderer.RedDeathFlyRenderer;
 import net.dalletec.client.renderer.RedDeathHeadRenderer;
 import net.dalletec.client.renderer.RedDeathRenderer;
 import net.dalletec.client.renderer.SkrillEggRenderer;
@@ -105,6 +106,7 @@ public class DalleTecModEntityRenderers {
 		// as written, and both names must be kept as they are to match their declarations.
 		event.registerEntityRenderer(DalleTecModEntities.EMBER_BOULDER_RANGED_PROJECTILE.get(), AmberBoulderRangedProjectileRenderer::new);
 		event.registerEntityRenderer(DalleTecModEntities.RED_DEATH.get(), RedDeathRenderer::new);
+		event.registerEntityRenderer(DalleTecModEntities.RED_DEATH_FLY.get(), RedDeathFlyRenderer::new);
 		// Like the other ThrownItemRenderer entries, this projectile is drawn from its item rather
 		// than from a dedicated model.
 		event.registerEntityRenderer(DalleTecModEntities.LARGE_DRAGON_PROJECTILE.get(), ThrownItemRenderer::new);

@@ -31,11 +31,6 @@ public class HeatherAxeUniqueItem extends Item {
 	 */
 	private static final UUID ATTACK_DAMAGE_MODIFIER_UUID = UUID.randomUUID();
 	private static final UUID ATTACK_SPEED_MODIFIER_UUID = UUID.randomUUID();
-	/**
-	 * Shared by every stack of this item, so one player's toggle flips the next state for all of
-	 * them.
-	 */
-	private boolean isModified = false;
 
 	public HeatherAxeUniqueItem() {
 		super(new Item.Properties().m_41503_(1500).m_41486_().m_41497_(Rarity.COMMON));
@@ -65,14 +60,13 @@ public class HeatherAxeUniqueItem extends Item {
 		// Attribute changes happen only on the server; the right-click procedure below runs on
 		// both sides.
 		if (!world.f_46443_) {
-			if (!isModified) {
+			// The form is the stack's isClosed tag, which the procedure below flips.
+			if (!itemstack.m_41784_().m_128471_("isClosed")) {
 				// Stronger mode: +10 damage, -1.6 speed; the else branch restores the 7 / -2.9
 				// defaults.
 				modifyAttributes(itemstack, 10, -1.6);
-				isModified = true;
 			} else {
 				modifyAttributes(itemstack, 7, -2.9);
-				isModified = false;
 			}
 		}
 		AxeItemRightclickedProcedure.execute(world, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), retval.m_19095_());
@@ -81,7 +75,8 @@ public class HeatherAxeUniqueItem extends Item {
 
 	private void modifyAttributes(ItemStack itemStack, double attackDamage, double attackSpeed) {
 		// Adds modifiers to the stack's own data, which then take the place of the defaults from
-		// the item method.
+		// the item method. The other form's modifiers are cleared first, or the stack keeps them.
+		itemStack.m_41784_().m_128473_("AttributeModifiers");
 		itemStack.m_41643_(Attributes.f_22281_, new AttributeModifier(ATTACK_DAMAGE_MODIFIER_UUID, "Item modifier", attackDamage, AttributeModifier.Operation.ADDITION), EquipmentSlot.MAINHAND);
 		itemStack.m_41643_(Attributes.f_22283_, new AttributeModifier(ATTACK_SPEED_MODIFIER_UUID, "Item modifier", attackSpeed, AttributeModifier.Operation.ADDITION), EquipmentSlot.MAINHAND);
 	}

@@ -15,6 +15,9 @@ public class GronckleIronMaceLivingEntityIsHitWithToolProcedure {
 		// The bonus 3.5 damage applies only to living entities of this one mob type. Every other
 		// entity takes no extra damage here.
 		if (entity instanceof LivingEntity _livEnt0 && _livEnt0.m_6336_() == MobType.f_21641_) {
+			// The mace's own hit has just made the target invulnerable for a moment; without
+			// this reset that would swallow the bonus.
+			entity.f_19802_ = 0;
 			entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268464_)), 3.5f);
 		}
 	}

@@ -46,8 +46,7 @@ public class InfernoSwordUtils {
 					entity.m_9236_().m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()), SoundEvents.f_11914_, SoundSource.PLAYERS, 0.8F, 1);
 				}
 					
-				// The blade replaces the main hand even if the fire stack sat in another slot,
-				// because the hand is fixed to MAIN_HAND.
+				// The blade takes the fire stack's own slot, wherever in the inventory it sits.
 				ItemStack newItem = new ItemStack(DalleTecModItems.INFERNO_BLADE.get()).m_41777_();
 				newItem.m_41764_(1);
 				CompoundTag existingTag = itemstack.m_41783_();
@@ -56,10 +55,13 @@ public class InfernoSwordUtils {
 				if (existingTag != null)
 					newItem.m_41751_(existingTag.m_6426_());
 				
-				someEntity.m_21008_(InteractionHand.MAIN_HAND, newItem);
-				
-				if (someEntity instanceof Player _player)
+				if (someEntity instanceof Player _player) {
+					for (int _slot = 0; _slot < _player.m_150109_().m_6643_(); _slot++)
+						if (_player.m_150109_().m_8020_(_slot) == itemstack)
+							_player.m_150109_().m_6836_(_slot, newItem);
 					_player.m_150109_().m_6596_();
+				} else
+					someEntity.m_21008_(InteractionHand.MAIN_HAND, newItem);
 			}
 			else if (!entity.m_9236_().m_5776_()) 
 				(item).gelAmount -= 1;

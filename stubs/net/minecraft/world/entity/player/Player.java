@@ -1,5 +1,5 @@
 // Stand-in for the host (Minecraft with Forge): a player, on either side: name, inventory with hands, abilities,
-// item cooldowns, open menu, messages shown to it (kept, newest last), stats, interaction with entities. A player
+// item cooldowns, open menu, messages shown to it (kept, newest last), stats, interaction with and attacks on entities. A player
 // moves only where the run puts it (no movement of its own is simulated). Its tick posts the player tick event at
 // its start and end.
 package net.minecraft.world.entity.player;
@@ -11,6 +11,8 @@ import java.util.Map;
 
 import javax.annotation.Nullable;
 
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.nbt.ListTag;
 import net.minecraft.network.chat.Component;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.stats.Stat;
@@ -21,6 +23,7 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.ai.attributes.AttributeModifier;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.item.ItemEntity;
@@ -75,6 +78,11 @@ public abstract class Player extends LivingEntity {
 
 	@Override
 	public void m_8119_() {
+		// A rider on the server who holds sneak gets off (the host's ride tick).
+		if (!this.m_9236_().m_5776_() && this.m_6144_() && this.m_20159_()) {
+			this.m_8127_();
+			this.m_20260_(false);
+		}
 		MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.START, this));
 		super.m_8119_();
 		this.cooldowns.m_41518_();
@@ -199,7 +207,46 @@ public abstract class Player extends LivingEntity {
 		return -0.35;
 	}
 
+	// ---- NBT: the inventory is saved with the player
+
+	@Override
+	public void m_7380_(CompoundTag tag) {
+		super.m_7380_(tag);
+		ListTag items = new ListTag();
+		for (int slot = 0; slot < inventory.m_6643_(); slot++)
+			if (!inventory.m_8020_(slot).m_41619_()) {
+				CompoundTag item = inventory.m_8020_(slot).m_41739_(new CompoundTag());
+				item.m_128405_("Slot", slot);
+				items.add(item);
+			}
+		tag.m_128365_("Inventory", items);
+	}
+
+	@Override
+	public void m_7378_(CompoundTag tag) {
+		super.m_7378_(tag);
+		ListTag items = tag.m_128437_("Inventory", 10);
+		for (int i = 0; i < items.size(); i++)
+			inventory.m_6836_(items.m_128728_(i).m_128451_("Slot"), ItemStack.m_41712_(items.m_128728_(i)));
+	}
+
 	// ---- interaction
+
+	/**
+	 * attack: unless the held item's Forge hook cancels it, the target is hurt by the player's attack damage plus
+	 * the held stack's added attack damage; a living target that took the hit gets the stack's hurtEnemy.
+	 */
+	public void m_5706_(Entity target) {
+		ItemStack stack = this.m_21205_();
+		if (!stack.m_41619_() && stack.m_41720_().onLeftClickEntity(stack, this, target))
+			return;
+		double damage = this.m_21133_(Attributes.f_22281_);
+		for (AttributeModifier modifier : stack.m_41638_(EquipmentSlot.MAINHAND).get(Attributes.f_22281_))
+			if (modifier.m_22217_() == AttributeModifier.Operation.ADDITION)
+				damage += modifier.m_22218_();
+		if (target.m_6469_(this.m_269291_().playerAttack(this), (float) damage) && target instanceof LivingEntity living)
+			stack.m_41640_(living, this);
+	}
 
 	/** The player uses a hand on an entity: the entity's own interaction first, then the held stack's. */
 	public InteractionResult m_36157_(Entity entity, InteractionHand hand) {

@@ -4,6 +4,7 @@ import com.mojang.blaze3d.vertex.PoseStack;
 import com.mojang.blaze3d.vertex.VertexConsumer;
 
 import net.dalletec.entity.RedDeathEntity;
+import net.dalletec.entity.RedDeathFlyEntity;
 import net.minecraft.client.model.EntityModel;
 import net.minecraft.client.model.geom.ModelLayerLocation;
 import net.minecraft.client.model.geom.ModelPart;
@@ -15,6 +16,7 @@ import net.minecraft.client.model.geom.builders.MeshDefinition;
 import net.minecraft.client.model.geom.builders.PartDefinition;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.util.Mth;
+import net.minecraft.world.entity.Mob;
 
 /**
  * Model for the Red Death in flight. createBodyLayer builds the part tree with its cubes, m_7695_
@@ -22,7 +24,7 @@ import net.minecraft.util.Mth;
  * and the age in ticks. Body, arms and legs keep the fixed poses given in createBodyLayer, because
  * m_6973_ never assigns them.
  */
-public class Modelred_death_fly<T extends RedDeathEntity> extends EntityModel<T> {
+public class Modelred_death_fly<T extends Mob> extends EntityModel<T> {
 
     /**
      * Layer key built from namespace "hiccups_legacy", path "modelred_death_fly" and layer name
@@ -554,8 +556,9 @@ public class Modelred_death_fly<T extends RedDeathEntity> extends EntityModel<T>
         head.f_104203_ = headPitch / (180F / (float) Math.PI);
 
         // The mouth snaps between fully open and shut with no blend. Any positive tick count opens
-        // it; zero or negative closes it.
-        if (entity.getOpenMouthTicks() > 0) {
+        // it; zero or negative closes it. The flying boss (RedDeathFlyEntity) opens it by its
+        // synced mouth flag.
+        if (entity instanceof RedDeathEntity redDeath ? redDeath.getOpenMouthTicks() > 0 : entity instanceof RedDeathFlyEntity fly && fly.getIsMouthOpen()) {
             // 50 degrees is about 0.8727 rad, measured from the jaw's rest pose.
             jaw.f_104203_ = (float) Math.toRadians(50);
         } else {

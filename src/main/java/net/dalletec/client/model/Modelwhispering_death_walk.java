@@ -28,7 +28,7 @@ public class Modelwhispering_death_walk<T extends Entity> extends EntityModel<T>
      * the root passed to the constructor will not hold the parts looked up below.
      */
     public static final ModelLayerLocation LAYER_LOCATION = new ModelLayerLocation(
-            new ResourceLocation("modid", "whispering_death_walk"),
+            new ResourceLocation("hiccups_legacy", "whispering_death_walk"),
             "main");
     private final ModelPart Head;
     private final ModelPart rotating_teeth;

@@ -2,6 +2,7 @@
 package net.minecraft.world.entity.ai.attributes;
 
 public class Attribute {
+	private static final java.util.Map<String, Attribute> BY_NAME = new java.util.concurrent.ConcurrentHashMap<>();
 	private final String descriptionId;
 	private final double defaultValue;
 	private final double min;
@@ -12,6 +13,12 @@ public class Attribute {
 		this.defaultValue = defaultValue;
 		this.min = min;
 		this.max = max;
+		BY_NAME.putIfAbsent(descriptionId, this);
+	}
+
+	/** The attribute of that name (as a stack's saved modifiers name it), or null. */
+	public static Attribute byName(String descriptionId) {
+		return BY_NAME.get(descriptionId);
 	}
 
 	public double m_22082_() {

@@ -1,5 +1,6 @@
 // Stand-in for the host (Minecraft): walks to the mob's target and hits it (doHurtTarget) once in reach,
-// with a 20-tick cooldown between hits that carries over when the goal stops and starts again.
+// with a 20-tick cooldown between hits that carries over when the goal stops and starts again. It checks
+// whether it can start at most once every 20 ticks.
 package net.minecraft.world.entity.ai.goal;
 
 import java.util.EnumSet;
@@ -15,6 +16,7 @@ public class MeleeAttackGoal extends Goal {
 	private final boolean followingTargetEvenIfNotSeen;
 	private int ticksUntilNextPathRecalculation;
 	private int ticksUntilNextAttack;
+	private long lastCanUseCheck = -20L;
 
 	public MeleeAttackGoal(PathfinderMob mob, double speedModifier, boolean followingTargetEvenIfNotSeen) {
 		this.f_25540_ = mob;
@@ -25,6 +27,10 @@ public class MeleeAttackGoal extends Goal {
 
 	@Override
 	public boolean m_8036_() {
+		long now = f_25540_.m_9236_().m_46467_();
+		if (now - lastCanUseCheck < 20L)
+			return false;
+		lastCanUseCheck = now;
 		LivingEntity target = f_25540_.m_5448_();
 		return target != null && target.m_6084_();
 	}

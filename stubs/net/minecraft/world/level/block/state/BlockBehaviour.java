@@ -118,6 +118,7 @@ public abstract class BlockBehaviour {
 		private boolean air;
 		private boolean hasItem = true;
 		private ToIntFunction<BlockState> lightEmission = state -> 0;
+		private double collisionHeight = 1.0;
 
 		public static Properties m_284310_() {
 			return new Properties();
@@ -135,6 +136,7 @@ public abstract class BlockBehaviour {
 			copy.air = from.air;
 			copy.hasItem = from.hasItem;
 			copy.lightEmission = from.lightEmission;
+			copy.collisionHeight = from.collisionHeight;
 			return copy;
 		}
 
@@ -190,6 +192,12 @@ public abstract class BlockBehaviour {
 			return m_60910_();
 		}
 
+		/** How high the block's collision shape reaches (1 is a full block). */
+		public Properties collisionHeight(double height) {
+			this.collisionHeight = height;
+			return this;
+		}
+
 		/** The block has no item form. */
 		public Properties noItem() {
 			this.hasItem = false;
@@ -234,6 +242,10 @@ public abstract class BlockBehaviour {
 
 		public int lightEmission(BlockState state) {
 			return lightEmission.applyAsInt(state);
+		}
+
+		public double collisionHeight() {
+			return collisionHeight;
 		}
 	}
 }
