@@ -30,6 +30,10 @@ public class BoneStaffItem extends AbstractStaffItem {
         super((new Item.Properties()).m_41503_(340));
     }
 
+    protected BoneStaffItem(Item.Properties properties) {
+        super(properties);
+    }
+
     public float m_8102_(ItemStack itemstack, BlockState blockstate) {
         return 1.0F;
     }
