@@ -1,10 +1,9 @@
 package net.dalletec;
 
-import java.io.IOException;
-import java.io.UncheckedIOException;
-import java.nio.file.Files;
+import java.nio.file.Path;
 
 import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.io.TempDir;
 
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
@@ -15,14 +14,12 @@ public abstract class ModTest {
 	protected static Host host;
 	protected static ServerLevel level;
 	protected static ServerPlayer player;
+	@TempDir
+	static Path gameDir;
 
 	@BeforeAll
 	static void startMod() {
-		try {
-			host = Host.boot(Files.createTempDirectory("game"));
-		} catch (IOException e) {
-			throw new UncheckedIOException(e);
-		}
+		host = Host.boot(gameDir);
 		level = host.server.m_129783_();
 		player = host.player;
 	}
