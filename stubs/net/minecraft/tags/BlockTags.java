@@ -9,6 +9,8 @@ import net.minecraft.world.level.block.Block;
 public final class BlockTags {
 	/** SAND */
 	public static final TagKey<Block> f_13029_ = create("sand");
+	/** FIRE */
+	public static final TagKey<Block> f_13076_ = create("fire");
 	/** BASE_STONE_OVERWORLD */
 	public static final TagKey<Block> f_13061_ = create("base_stone_overworld");
 	/** CAMPFIRES */

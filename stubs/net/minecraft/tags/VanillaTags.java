@@ -22,6 +22,7 @@ final class VanillaTags {
 					"light_blue_terracotta", "yellow_terracotta", "lime_terracotta", "pink_terracotta", "gray_terracotta",
 					"light_gray_terracotta", "cyan_terracotta", "purple_terracotta", "blue_terracotta", "brown_terracotta",
 					"green_terracotta", "red_terracotta", "black_terracotta")),
+			Map.entry("block/minecraft:fire", List.of("fire", "soul_fire")),
 			Map.entry("block/minecraft:campfires", List.of("campfire", "soul_campfire")),
 			Map.entry("block/forge:stone", List.of("stone", "granite", "polished_granite", "diorite", "polished_diorite", "andesite",
 					"polished_andesite", "infested_stone", "deepslate", "polished_deepslate", "infested_deepslate", "tuff")),

@@ -292,9 +292,10 @@ public class RedDeathEntity extends DragonEntity implements RangedAttackMob {
 
     @Override
     protected void checkMovementTypeSwitch() {
-        // Landing always ends flight. The check for switching to flight only runs while health is
-        // below half, and only when the target is more than 4 blocks above or below the body.
-        if (this.m_20096_() && this.isFlying()) {
+        // Landing ends flight, after the base's take-off grace. The check for switching to flight
+        // only runs while health is below half, and only when the target is more than 4 blocks
+        // above or below the body.
+        if (this.isFlying() && this.shouldLand()) {
             this.switchToWalking();
             return;
         }

@@ -187,9 +187,14 @@ public class RedDeathFlyEntity extends Monster implements RangedAttackMob {
 		this.f_21346_.m_25352_(3, new HurtByTargetGoal(this));
 		this.f_21345_.m_25352_(5, new RandomLookAroundGoal(this));
 		this.f_21346_.m_25352_(6, new NearestAttackableTargetGoal(this, Player.class, false, false));
-		// Shares priority 1 with the move goal; the overridden continue check re-tests the start
-		// check each tick, so the ranged goal stops as soon as its start rule fails.
+		// Shares priority 1 with the move goal and claims only the look, so both run at once; the
+		// overridden continue check re-tests the start check each tick, so the ranged goal stops as
+		// soon as its start rule fails.
 		this.f_21345_.m_25352_(1, new RangedAttackGoal(this, 1.25, 80, 10.0f) {
+			{
+				this.m_7021_(EnumSet.of(Goal.Flag.LOOK));
+			}
+
 			public boolean m_8045_() {
 				return this.m_8036_();
 			}

@@ -9,6 +9,7 @@ import net.dalletec.init.DalleTecModEntities;
 import net.dalletec.init.DalleTecModItems;
 import net.dalletec.procedures.AgressiveTameableDragonAttackCondition;
 import net.dalletec.procedures.DragonAttackOtherEntitiesConditionProcedure;
+import net.dalletec.procedures.WhisperingdeathOnEntityTickUpdateProcedure;
 import net.minecraft.network.protocol.Packet;
 import net.minecraft.network.protocol.game.ClientGamePacketListener;
 import net.minecraft.server.level.ServerLevel;
@@ -80,6 +81,13 @@ public class WhisperingDeathEntity extends RideableDragonEntity {
             protected double m_6639_(@NotNull LivingEntity entity) {
                 // Reach is own width squared plus target width.
                 return (double) (this.f_25540_.m_20205_() * this.f_25540_.m_20205_() + entity.m_20205_());
+            }
+
+            @Override
+            public void m_8037_() {
+                // Tunnels toward its target on every tick of the attack, as the config and mob griefing allow.
+                WhisperingdeathOnEntityTickUpdateProcedure.execute(WhisperingDeathEntity.this.m_9236_(), WhisperingDeathEntity.this.m_20185_(), WhisperingDeathEntity.this.m_20186_(), WhisperingDeathEntity.this.m_20189_(), WhisperingDeathEntity.this);
+                super.m_8037_();
             }
         });
         // only hatchlings shy away from players

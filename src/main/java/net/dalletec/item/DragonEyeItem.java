@@ -2,9 +2,11 @@ package net.dalletec.item;
 
 import io.netty.buffer.Unpooled;
 
+import net.dalletec.procedures.DragonClassMapperProcedure;
 import net.dalletec.procedures.DragonEyeOnPlayerStoppedUsingProcedure;
 import net.dalletec.world.inventory.DragonEyeButtonsGUIMenu;
 import net.minecraft.core.BlockPos;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerPlayer;
@@ -24,9 +26,14 @@ import net.minecraftforge.network.NetworkHooks;
 
 /**
  * The Dragon Eye lens. Using it opens the class chooser and starts looking through the lens; when
- * the use is released, the chosen class is checked against the tamed dragons nearby.
+ * the use is released, the chosen class is checked against the tamed dragons nearby, and a species
+ * is revealed by its own class at its own mode. A sneak-use changes the mode.
  */
 public class DragonEyeItem extends Item {
+	private static final int MODES = 4;
+	// Each species the eye can reveal, with the class its message names.
+	private static final String[][] SPECIES_CLASSES = { { "Songwing", "strike" }, { "Thunderdrum", "tidal" }, { "Skrill", "strike" }, { "Razorwhip", "sharp" } };
+
 	public DragonEyeItem() {
 		super(new Item.Properties().m_41487_(1).m_41497_(Rarity.COMMON));
 	}
@@ -44,6 +51,23 @@ public class DragonEyeItem extends Item {
 
 	@Override
 	public InteractionResultHolder<ItemStack> m_7203_(Level world, Player entity, InteractionHand hand) {
+		CompoundTag tag = entity.m_21120_(hand).m_41784_();
+		// An eye draws once, for each species, the mode it hides behind; its class is its own.
+		if (!world.f_46443_ && !tag.m_128441_("SongwingEyeMode")) {
+			for (String[] species : SPECIES_CLASSES) {
+				tag.m_128405_(species[0] + "EyeMode", entity.m_217043_().m_188503_(MODES));
+				tag.m_128405_(species[0] + "EyeClass", DragonClassMapperProcedure.getClassIdByName(species[1]));
+			}
+		}
+		// A sneak-use steps through the modes instead of opening the chooser.
+		if (entity.m_36341_()) {
+			if (!world.f_46443_) {
+				int mode = (tag.m_128451_("dragonEyeMode") + 1) % MODES;
+				tag.m_128405_("dragonEyeMode", mode);
+				entity.m_5661_(Component.m_237113_("Dragon Eye set to: Mode " + (mode + 1)), true);
+			}
+			return super.m_7203_(world, entity, hand);
+		}
 		// The chooser is opened by the server; its buttons write the class onto the main-hand eye.
 		if (entity instanceof ServerPlayer _ent) {
 			BlockPos _bpos = entity.m_20183_();

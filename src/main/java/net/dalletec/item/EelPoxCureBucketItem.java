@@ -81,9 +81,10 @@ public class EelPoxCureBucketItem extends Item {
       // The stack is shrunk only server-side and only for non-creative players, so the client
       // never double-counts the use.
       if (!player.m_9236_().f_46443_ && !player.m_150110_().f_35937_) {
-        stack.m_41774_(1);
-        // An emptied hand is refilled with a bucket so the slot isn't left blank.
-        if (stack.m_41619_()) player.m_21008_(hand, new ItemStack(Items.f_42446_));
+        // The last cure bucket is swapped for an empty bucket rather than used up, as the host
+        // empties the hand when the stack it handed in runs out.
+        if (stack.m_41613_() == 1) player.m_21008_(hand, new ItemStack(Items.f_42446_));
+        else stack.m_41774_(1);
       }
       return InteractionResult.SUCCESS;
     }

@@ -8,6 +8,7 @@ import net.dalletec.procedures.EelPoxActiveTickConditionProcedure;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectCategory;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.ai.attributes.AttributeMap;
 import net.minecraft.world.item.ItemStack;
 
 /**
@@ -27,6 +28,15 @@ public class EelPoxMobEffect extends MobEffect {
 	@Override
 	public boolean m_6584_(int duration, int amplifier) {
 		return true;
+	}
+
+	@Override
+	public void m_6386_(LivingEntity entity, AttributeMap attributes, int amplifier) {
+		super.m_6386_(entity, attributes, amplifier);
+		// Once the pox has ended (cured or run out) the next one starts from the beginning; a pox
+		// that is only refreshed keeps its count.
+		if (!entity.m_21023_(this))
+			entity.getPersistentData().m_128405_("eelpox", 0);
 	}
 
 	@Override

@@ -80,8 +80,8 @@ public class DragonEyeOnPlayerStoppedUsingProcedure {
 			itemNBT.m_128365_("unlockedClasses", unlockedClassesNBT);
 		}
 
-		// A species is revealed when the eye's mode and class match its stored pair; a missing key
-		// reads as 0, so mode 0 with class 0 matches.
+		// A species is revealed when the eye's mode and class match the pair the eye drew for it
+		// on its first use.
 		if (currentDragonEyeMode == itemNBT.m_128451_("SongwingEyeMode") && currentClassId == itemNBT.m_128451_("SongwingEyeClass")) {
 			String newSpecies = "";
 			// The first world-wide discovery sets a world flag and awards every remaining

@@ -184,9 +184,9 @@ public class InfernoSwordUtils {
 			//else a fire/blade sword
 
 			int gasAmount = item.gasAmount;
-			(item).gasAmount -= 1;
-
 			if (gasAmount <= 0) return false; 
+
+			(item).gasAmount -= 1;
 			
 			if (!world.m_5776_()) {
 				world.m_5594_(null, 

@@ -7,6 +7,7 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 import org.junit.jupiter.api.Test;
 
 import net.dalletec.client.gui.YakFoodmakedScreen;
+import net.dalletec.init.DalleTecModBlocks;
 import net.dalletec.init.DalleTecModItems;
 import net.dalletec.ModTest;
 import net.dalletec.world.inventory.YakFoodmakedMenu;
@@ -40,6 +41,14 @@ class MilkPotTest extends ModTest {
 		useMilkPotOn(10, Blocks.f_50450_);
 		assertInstanceOf(YakFoodmakedMenu.class, player.f_36096_);
 		assertInstanceOf(YakFoodmakedScreen.class, Minecraft.m_91087_().f_91080_);
+		player.m_6915_();
+
+		// Any fire is heat, soul fire too.
+		BlockPos fire = new BlockPos(15, 64, 20);
+		level.m_7731_(fire, Blocks.f_50084_.m_49966_(), 3);
+		level.m_7731_(fire.m_7494_(), DalleTecModBlocks.MILK_POT.get().m_49966_(), 3);
+		use(ItemStack.f_41583_, fire.m_7494_());
+		assertInstanceOf(YakFoodmakedMenu.class, player.f_36096_);
 		player.m_6915_();
 	}
 

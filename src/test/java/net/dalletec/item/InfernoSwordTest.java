@@ -96,6 +96,14 @@ class InfernoSwordTest extends ModTest {
 	}
 
 	@Test
+	void withNoGasASneakUseOnlyExtendsTheSword() {
+		player.m_20260_(true);
+		assertSame(DalleTecModItems.INFERNO_BLADE.get(), use(ItemStack.f_41583_).m_41720_());
+		assertEquals(0, ((InfernoSwordItem) DalleTecModItems.INFERNO_RETRACTED.get()).gasAmount);
+		assertTrue(level.entities().stream().noneMatch(e -> e instanceof MtEntity && !e.m_213877_()));
+	}
+
+	@Test
 	void aLitSwordPutAwayLeavesWhatTheHandHoldsAlone() {
 		use(new ItemStack(DalleTecModItems.GEL_CANISTER.get()));
 		assertSame(DalleTecModItems.INFERNO_FIRE.get(), use(ItemStack.f_41583_).m_41720_());

@@ -113,12 +113,27 @@ class MobEffectsTest extends ModTest {
 	}
 
 	@Test
+	void aCuredPoxCaughtAgainStartsFromTheBeginning() {
+		LivingEntity yak = yak(-20);
+		yak.m_7292_(new MobEffectInstance(eelPox(), 12400, 0, false, true));
+		host.tick(8500);
+		assertTrue(yak.m_21023_(MobEffects.f_19599_));
+		yak.curePotionEffects(new ItemStack(DalleTecModItems.EEL_POX_CURE_BOTTLE.get()));
+		host.tick(60);
+		yak.m_7292_(new MobEffectInstance(eelPox(), 12400, 0, false, true));
+		host.tick(5);
+		assertFalse(yak.m_21023_(MobEffects.f_19597_));
+		assertFalse(yak.m_21023_(MobEffects.f_19599_));
+	}
+
+	@Test
 	void theCureBucketCuresAnotherCreatureItIsUsedOn() {
 		LivingEntity yak = yak(10);
 		yak.m_7292_(new MobEffectInstance(eelPox(), 12400, 0, false, true));
 		player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(DalleTecModItems.EEL_POX_CURE_BUCKET.get()));
 		player.m_36157_(yak, InteractionHand.MAIN_HAND);
 		assertFalse(yak.m_21023_(eelPox()));
+		assertEquals(Items.f_42446_, player.m_21205_().m_41720_());
 	}
 
 	@Test

@@ -22,6 +22,8 @@ public class Blocks {
 	public static final Block f_50075_ = register("iron_block", new Block(Properties.m_284310_().m_60999_().m_60913_(5.0F, 6.0F)));
 	public static final Block f_50083_ = register("fire",
 			new Block(Properties.m_284310_().m_60910_().m_60966_().m_60953_(state -> 15).noItem()));
+	public static final Block f_50084_ = register("soul_fire",
+			new Block(Properties.m_284310_().m_60910_().m_60966_().m_60953_(state -> 10).noItem()));
 	public static final Block f_50093_ = register("farmland", new Block(Properties.m_284310_().m_60977_().m_60978_(0.6F)));
 	public static final Block f_50256_ = register("cauldron", new Block(Properties.m_284310_().m_60999_().m_60978_(2.0F).m_60955_()));
 	public static final Block f_152476_ = register("water_cauldron",

@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.List;
 import java.util.Set;
 import java.util.UUID;
 import java.util.function.BooleanSupplier;
@@ -44,6 +45,10 @@ class RedDeathTest extends ModTest {
 	void healed() {
 		player.m_21153_(player.m_21233_());
 		player.m_6021_(0.5, 60, 0.5);
+		// Each test meets only its own boss and its fireballs.
+		for (Entity e : List.copyOf(level.entities()))
+			if (e instanceof RedDeathEntity || e instanceof RedDeathFlyEntity || e instanceof LargeDragonProjectileEntity)
+				e.m_146870_();
 	}
 
 	@Test
@@ -98,6 +103,8 @@ class RedDeathTest extends ModTest {
 	@Test
 	void belowHalfHealthItTakesToTheAir() {
 		RedDeathEntity boss = spawn(new BlockPos(300, 60, 0));
+		level.m_7731_(new BlockPos(300, 69, 12), Blocks.f_50069_.m_49966_(), 3);
+		player.m_6021_(300.5, 70, 12.5);
 		host.tick(2);
 		boss.m_6469_(player.m_269291_().playerAttack(player), 240);
 		assertFalse(boss.isFlying());
@@ -105,6 +112,21 @@ class RedDeathTest extends ModTest {
 		boss.m_6469_(player.m_269291_().playerAttack(player), 20);
 		assertTrue(boss.isFlying());
 		assertTrue(boss.m_20068_());
+		// It climbs toward its attacker, who stands above it.
+		host.tick(20);
+		assertTrue(boss.isFlying());
+		assertTrue(boss.m_20186_() > 62, "it leaves the ground");
+	}
+
+	@Test
+	void theFlyingFormChasesAndBreathesFireballs() {
+		player.m_6021_(700.5, 60, 0.5);
+		RedDeathFlyEntity boss = (RedDeathFlyEntity) DalleTecModEntities.RED_DEATH_FLY.get().m_262496_(level, new BlockPos(700, 64, 6), MobSpawnType.MOB_SUMMONED);
+		boss.m_6710_(player);
+		assertTrue(tickUntil(() -> {
+			player.m_21153_(player.m_21233_());
+			return level.entities().stream().anyMatch(e -> e instanceof LargeDragonProjectileEntity && !e.m_213877_());
+		}, 400));
 	}
 
 	@Test

@@ -11,7 +11,10 @@ import java.util.function.BooleanSupplier;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 
+import com.electronwill.nightconfig.core.Config;
+
 import net.dalletec.ModTest;
+import net.dalletec.config.ConfigHandler;
 import net.dalletec.entity.DragonEntity;
 import net.dalletec.entity.WhisperingDeathEntity;
 import net.dalletec.init.DalleTecModEntities;
@@ -23,7 +26,7 @@ import net.minecraft.world.item.Items;
 import net.minecraft.world.level.GameType;
 import net.minecraft.world.level.block.Blocks;
 
-/** The Whispering Death: only a hatchling can be tamed; hatchlings shy away from players, wild adults hunt them. */
+/** The Whispering Death: only a hatchling can be tamed; hatchlings shy away from players, wild adults hunt them and tunnel. */
 class WhisperingDeathTest extends ModTest {
 	@AfterEach
 	void survival() {
@@ -65,6 +68,27 @@ class WhisperingDeathTest extends ModTest {
 		WhisperingDeathEntity adult = spawn(106, false);
 		assertTrue(tickUntil(() -> adult.m_5448_() == player, 40));
 		assertSame(player, adult.m_5448_());
+	}
+
+	@Test
+	void wildAdultsTunnelThroughWallsOnlyWhereTheConfigAllows() {
+		player.m_6021_(200.5, 60, 0.5);
+		for (boolean allowed : new boolean[] { true, false }) {
+			Config config = Config.inMemory();
+			config.set("general.allowWhisperingDeathGrief", allowed);
+			ConfigHandler.COMMON_CONFIG.setConfig(config);
+			WhisperingDeathEntity adult = spawn(190, false);
+			for (int y = 60; y < 66; y++)
+				for (int z = -4; z <= 4; z++)
+					level.m_7731_(new BlockPos(195, y, z), Blocks.f_50069_.m_49966_(), 3);
+			host.tick(100);
+			boolean tunnelled = false;
+			for (int y = 60; y < 66; y++)
+				tunnelled |= level.m_46859_(new BlockPos(195, y, 0));
+			assertEquals(allowed, tunnelled);
+			adult.m_146870_();
+		}
+		ConfigHandler.COMMON_CONFIG.setConfig(Config.inMemory());
 	}
 
 	private static void feed(WhisperingDeathEntity dragon) {
