@@ -75,9 +75,10 @@ public class MinecraftServer {
 		return player;
 	}
 
-	/** A player leaves: its data is saved by UUID and it is taken out of the level. */
+	/** A player leaves: its data is saved by UUID, it gets off what it rides and it is taken out of the level. */
 	public void logout(ServerPlayer player) {
 		savedPlayers.put(player.m_20148_(), player.m_20240_(new CompoundTag()));
+		player.m_8127_();
 		players.remove(player);
 		player.m_142687_(Entity.RemovalReason.UNLOADED_WITH_PLAYER);
 	}

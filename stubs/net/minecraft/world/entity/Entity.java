@@ -15,6 +15,8 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import javax.annotation.Nullable;
 
+import com.google.common.collect.ImmutableList;
+
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.nbt.CompoundTag;
@@ -797,7 +799,7 @@ public class Entity {
 	}
 
 	public List<Entity> m_20197_() {
-		return List.copyOf(passengers);
+		return ImmutableList.copyOf(passengers);
 	}
 
 	@Nullable

@@ -3,6 +3,7 @@ package net.dalletec.block;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
 import java.util.Map;
@@ -15,16 +16,20 @@ import net.dalletec.init.DalleTecModItems;
 import net.minecraft.client.Minecraft;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.Vec3;
+import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.RegistryObject;
 
-/** The plants and decoration blocks: placed by their items; the tinted ones coloured on the client. */
+/** The plants and decoration blocks: placed by their items, the plants on dirt; broken, each drops its loot; the tinted ones coloured on the client. */
 class PlantsAndDecorationTest extends ModTest {
 	@Test
 	void eachBlockItemPlacesItsBlock() {
@@ -37,12 +42,36 @@ class PlantsAndDecorationTest extends ModTest {
 		int x = 0;
 		for (var pair : pairs.entrySet()) {
 			BlockPos ground = new BlockPos(x += 2, 64, 10);
-			level.m_7731_(ground, Blocks.f_50069_.m_49966_(), 3);
+			level.m_7731_(ground, Blocks.f_50440_.m_49966_(), 3);
 			ItemStack stack = new ItemStack(pair.getKey().get(), 2);
 			player.m_21008_(InteractionHand.MAIN_HAND, stack);
 			player.f_8941_.useItemOn(InteractionHand.MAIN_HAND, new BlockHitResult(Vec3.m_82512_(ground), Direction.UP, ground, false));
 			assertSame(pair.getValue().get(), level.m_8055_(ground.m_7494_()).m_60734_(), pair.getKey().getId().toString());
 			assertEquals(1, stack.m_41613_());
+		}
+
+		// A plant needs dirt or farmland below it; stone will not hold it.
+		BlockPos stone = new BlockPos(x + 2, 64, 10);
+		level.m_7731_(stone, Blocks.f_50069_.m_49966_(), 3);
+		player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(DalleTecModItems.DAGGA.get()));
+		player.f_8941_.useItemOn(InteractionHand.MAIN_HAND, new BlockHitResult(Vec3.m_82512_(stone), Direction.UP, stone, false));
+		assertTrue(level.m_46859_(stone.m_7494_()));
+	}
+
+	@Test
+	void eachModBlockBrokenDropsWhatItsLootTableGives() {
+		int x = 0;
+		for (Block block : ForgeRegistries.BLOCKS.getValues()) {
+			ResourceLocation id = ForgeRegistries.BLOCKS.getKey(block);
+			if (!id.m_135827_().equals("hiccups_legacy"))
+				continue;
+			BlockPos pos = new BlockPos(x += 2, 64, 30);
+			level.m_7731_(pos.m_7495_(), Blocks.f_50093_.m_49966_(), 3);
+			level.m_7731_(pos, block.m_49966_(), 3);
+			assertTrue(player.f_8941_.destroyBlock(pos), id.toString());
+			List<ItemEntity> drops = level.m_45976_(ItemEntity.class, new AABB(pos).m_82400_(1));
+			assertEquals(1, drops.stream().filter(drop -> drop.m_32055_().m_150930_(block.m_5456_())).count(), id.toString());
+			drops.forEach(ItemEntity::m_146870_);
 		}
 	}
 

@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
+import java.util.UUID;
 
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
@@ -19,6 +20,7 @@ import net.dalletec.init.DalleTecModKeyMappings;
 import net.dalletec.item.DyeableSaddleItem;
 import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
+import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.MobSpawnType;
@@ -30,7 +32,7 @@ import net.minecraft.world.level.block.Blocks;
 /**
  * Saddling and riding, taken with the Flightmare: saddle (plain and dyeable) and shears, mounting, steering on the
  * ground, the ridden take-off with Space, climbing and diving, landing, dismounting in flight, and unridden flight
- * (where the Hobgobbler, which cannot fly, stays on the ground).
+ * (where the Hobgobbler, which cannot fly, stays on the ground); riders who leave while the owner is away.
  */
 class DragonRidingTest extends ModTest {
 	private static final int FLOOR = 48;
@@ -155,6 +157,21 @@ class DragonRidingTest extends ModTest {
 		host.tick(1);
 		assertFalse(player.m_20159_());
 		assertEquals(MovementType.FOLLOWING, dragon.getMovementType());
+	}
+
+	@Test
+	void anOwnerLoggingOutGetsOffAndARiderGetsOffWhileTheOwnerIsAway() {
+		ServerPlayer owner = host.server.login("Owner", UUID.randomUUID());
+		FlightmareEntity dragon = tamedFlightmare();
+		dragon.m_21828_(owner);
+		assertTrue(owner.m_20329_(dragon));
+		host.server.logout(owner);
+		assertFalse(dragon.m_20160_());
+		host.tick(1);
+
+		assertTrue(player.m_20329_(dragon));
+		player.m_8127_();
+		assertFalse(dragon.m_20160_());
 	}
 
 	@Test

@@ -1,6 +1,8 @@
 // Stand-in for the host (Minecraft): a kind of block, with its states, its item form, its id and hook defaults.
 package net.minecraft.world.level.block;
 
+import java.util.List;
+
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.resources.ResourceLocation;
@@ -18,6 +20,8 @@ import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraft.world.level.material.FluidState;
+import net.minecraft.world.level.storage.loot.LootParams;
+import net.minecraft.world.level.storage.loot.parameters.LootContextParamSets;
 import net.minecraft.world.phys.shapes.Shapes;
 import net.minecraft.world.phys.shapes.VoxelShape;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -74,13 +78,20 @@ public class Block extends BlockBehaviour implements ItemLike {
 		return level.m_7731_(pos, fluid.m_76188_(), level.m_5776_() ? 11 : 3);
 	}
 
-	/** Drops the block's item where it stood (server only). */
+	/**
+	 * Drops where the block stood what its loot table (blocks/<id>) gives; a vanilla block drops its own item
+	 * (server only).
+	 */
 	public static void m_49892_(BlockState state, LevelAccessor level, BlockPos pos, @Nullable BlockEntity blockEntity) {
 		if (!(level instanceof ServerLevel serverLevel))
 			return;
-		ItemStack stack = new ItemStack(state.m_60734_());
-		if (!stack.m_41619_())
-			serverLevel.m_7967_(new ItemEntity(serverLevel, pos.m_123341_() + 0.5D, pos.m_123342_() + 0.5D, pos.m_123343_() + 0.5D, stack));
+		ResourceLocation id = state.m_60734_().id();
+		List<ItemStack> drops = state.m_60734_().vanillaId != null ? List.of(new ItemStack(state.m_60734_()))
+				: serverLevel.m_7654_().m_278653_().m_278676_(new ResourceLocation(id.m_135827_(), "blocks/" + id.m_135815_()))
+						.m_287195_(new LootParams.Builder(serverLevel).m_287235_(LootContextParamSets.f_81421_));
+		for (ItemStack stack : drops)
+			if (!stack.m_41619_())
+				serverLevel.m_7967_(new ItemEntity(serverLevel, pos.m_123341_() + 0.5D, pos.m_123342_() + 0.5D, pos.m_123343_() + 0.5D, stack));
 	}
 
 	/** A box in sixteenths of a block. */

@@ -3,6 +3,7 @@ package net.minecraft.world.level.block;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
+import net.minecraft.tags.BlockTags;
 import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.LevelReader;
@@ -14,9 +15,9 @@ public class BushBlock extends Block {
 		super(properties);
 	}
 
-	/** Whether the block below can hold the plant: farmland or solid ground. */
+	/** Whether the block below can hold the plant: dirt of any kind, or farmland. */
 	protected boolean m_6266_(BlockState ground, BlockGetter level, BlockPos pos) {
-		return ground.m_60713_(Blocks.f_50093_) || ground.m_60815_();
+		return ground.m_204336_(BlockTags.f_144274_) || ground.m_60713_(Blocks.f_50093_);
 	}
 
 	@Override

@@ -1,10 +1,18 @@
 // Stand-in for the host (Minecraft): the server's loot tables by id. The vanilla fishing table is here in its
-// plainest form (the fish: cod, salmon, pufferfish, tropical fish, by their vanilla weights); unknown ids give
-// the empty table.
+// plainest form (the fish: cod, salmon, pufferfish, tropical fish, by their vanilla weights); any other table is
+// read from its data file on the class path (data/<namespace>/loot_tables/<path>.json); unknown ids give the
+// empty table.
 package net.minecraft.world.level.storage.loot;
 
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.UncheckedIOException;
+import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
+
+import com.google.gson.JsonParser;
 
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.Items;
@@ -21,7 +29,18 @@ public class LootDataManager {
 	}
 
 	public LootTable m_278676_(ResourceLocation id) {
-		return tables.getOrDefault(id, LootTable.f_79105_);
+		return tables.computeIfAbsent(id, LootDataManager::load);
+	}
+
+	private static LootTable load(ResourceLocation id) {
+		String path = "data/" + id.m_135827_() + "/loot_tables/" + id.m_135815_() + ".json";
+		try (InputStream in = LootDataManager.class.getClassLoader().getResourceAsStream(path)) {
+			if (in == null)
+				return LootTable.f_79105_;
+			return LootTable.fromJson(JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject());
+		} catch (IOException e) {
+			throw new UncheckedIOException(e);
+		}
 	}
 
 	/** Sets or replaces a table (host data). */
