@@ -78,8 +78,8 @@ public class RandomFlyingGoal extends Goal {
     }
 
     public boolean m_8045_() {
-        // Continues while the navigation has a path, yet start sets velocity and never starts a
-        // path.
+        // Continues while the navigation has the path that start sets toward the wanted
+        // position.
         return !this.mob.m_21573_().m_26571_() && !this.mob.m_20160_();
     }
 
@@ -97,6 +97,7 @@ public class RandomFlyingGoal extends Goal {
         double velocityZ = deltaZ / distance * speedModifier;
 
         mob.m_20334_(velocityX, velocityY, velocityZ);
+        this.mob.m_21573_().m_26519_(this.wantedX, this.wantedY, this.wantedZ, this.speedModifier);
     }
 
     @Override
