@@ -11,6 +11,7 @@ public class LazyOptional<T> {
 	private static final LazyOptional<Void> EMPTY = new LazyOptional<>(null);
 	private final Supplier<? extends T> supplier;
 	private T resolved;
+	private boolean valid = true;
 
 	private LazyOptional(@Nullable Supplier<? extends T> supplier) {
 		this.supplier = supplier;
@@ -32,7 +33,7 @@ public class LazyOptional<T> {
 
 	@Nullable
 	private synchronized T get() {
-		if (supplier == null)
+		if (supplier == null || !valid)
 			return null;
 		if (resolved == null) {
 			resolved = supplier.get();
@@ -55,6 +56,11 @@ public class LazyOptional<T> {
 	public T orElse(T other) {
 		T value = get();
 		return value != null ? value : other;
+	}
+
+	/** Once the holder's value is gone, this gives nothing any more. */
+	public void invalidate() {
+		valid = false;
 	}
 
 	public Optional<T> resolve() {

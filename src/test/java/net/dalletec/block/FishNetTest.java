@@ -1,6 +1,7 @@
 package net.dalletec.block;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -23,6 +24,7 @@ import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.common.capabilities.ForgeCapabilities;
+import net.minecraftforge.common.util.LazyOptional;
 import net.minecraftforge.items.IItemHandler;
 import net.minecraftforge.items.IItemHandlerModifiable;
 
@@ -79,6 +81,16 @@ class FishNetTest extends ModTest {
 		assertEquals(0, caught(dry));
 		assertEquals(0, caught(unbaited));
 		assertEquals(64, dry.getStackInSlot(7).m_41613_());
+	}
+
+	@Test
+	void aBrokenNetNoLongerHandsOutItsSlots() {
+		net(40, true, 5);
+		BlockPos at = new BlockPos(40, 65, 30);
+		LazyOptional<IItemHandler> held = level.m_7702_(at).getCapability(ForgeCapabilities.ITEM_HANDLER, null);
+		assertTrue(held.isPresent());
+		player.f_8941_.destroyBlock(at);
+		assertFalse(held.isPresent());
 	}
 
 	@Test

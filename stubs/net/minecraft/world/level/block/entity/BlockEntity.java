@@ -66,6 +66,15 @@ public abstract class BlockEntity implements ICapabilityProvider {
 
 	public void m_7651_() {
 		this.f_58859_ = true;
+		invalidateCaps();
+	}
+
+	/** Forge: a removed block entity's capabilities are no longer handed out. */
+	public void invalidateCaps() {
+	}
+
+	/** Forge: capabilities come back when the block entity does. */
+	public void reviveCaps() {
 	}
 
 	/** Forge: data any mod may keep on this block entity; saved under "ForgeData". */
