@@ -636,7 +636,7 @@ public class Modeldeadlynadderstand<T extends DragonEntity> extends EntityModel<
 		right_wing.f_104201_ = body.f_104201_ - 26.0916F;
 		// Both wings share one height so they stay level with each other.
 		left_wing.f_104201_ = right_wing.f_104201_;
-		head.f_104201_ = body.f_104201_ - 26.0261F;
+		head.f_104201_ = body.f_104201_ - 28.0261F;
 		// At rest, 7.9688 - 20.6892 = -12.7204, which matches the tail pivot y in createBodyLayer.
 		tail.f_104201_ = body.f_104201_ - 20.6892F;
 	}
