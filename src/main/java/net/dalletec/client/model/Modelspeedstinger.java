@@ -162,10 +162,10 @@ public class Modelspeedstinger<T extends Entity> extends EntityModel<T> {
         // value of 6.0. At 0.1 rad per tick one cycle takes 2*pi/0.1, about 63 ticks, which is
         // roughly 3.1 seconds at 20 ticks per second.
         this.body.f_104201_ = Mth.m_14031_(ageInTicks * 0.1F) * 0.4F + 6.0F;
-        // Head and tail take the body's y every frame, so all three bob as one unit. This replaces
-        // the y values of 3.7446 and 5.25 set in createBodyLayer.
-        this.head.f_104201_ = body.f_104201_;
-        this.tail.f_104201_ = body.f_104201_;
+        // Head and tail take the body's bob offset every frame, so all three bob as one unit. The
+        // offset is added to the y values of 3.7446 and 5.25 set in createBodyLayer.
+        this.head.f_104201_ = 3.7446F + (body.f_104201_ - 6.0F);
+        this.tail.f_104201_ = 5.25F + (body.f_104201_ - 6.0F);
 
         // The phase offsets of 1.0 and 2.0 keep the two arms out of step. Each arm sways only 0.1
         // rad, about 5.7 degrees, either way, twice as fast as the breathing bob.
