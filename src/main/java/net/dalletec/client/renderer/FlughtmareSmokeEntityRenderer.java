@@ -19,7 +19,7 @@ public class FlughtmareSmokeEntityRenderer extends HumanoidMobRenderer<Flughtmar
         super(context, new HumanoidModel(context.m_174023_(ModelLayers.f_171162_)), 0);
         // The armor layer takes two humanoid models built from separate vanilla layers. Swapping
         // the two arguments would swap which armor pieces go on which model.
-        this.m_115326_(new HumanoidArmorLayer(this, new HumanoidModel(context.m_174023_(ModelLayers.f_171164_)), new HumanoidModel(context.m_174023_(ModelLayers.f_171165_))));
+        this.m_115326_(new HumanoidArmorLayer(this, new HumanoidModel(context.m_174023_(ModelLayers.f_171164_)), new HumanoidModel(context.m_174023_(ModelLayers.f_171165_)), context.m_266367_()));
     }
 
     /**
