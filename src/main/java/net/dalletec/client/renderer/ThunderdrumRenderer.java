@@ -35,9 +35,9 @@ public class ThunderdrumRenderer extends DragonRenderer<ThunderdrumEntity, Entit
 
             @Override
             public void m_6494_(@NotNull PoseStack poseStack, @NotNull MultiBufferSource bufferSource, int light, @NotNull ThunderdrumEntity entity, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch) {
-                // Draws only in a level whose first query returns 0 and whose time value at 0 is
+                // Draws only in a level whose first query returns 0 and whose time within the day is
                 // 13000 or more; otherwise nothing is drawn.
-                if (entity.m_9236_().m_46941_() == 0 && !(entity.m_9236_().m_46942_(0) < 13000F)) {
+                if (entity.m_9236_().m_46941_() == 0 && !(entity.m_9236_().m_46468_() % 24000L < 13000F)) {
                     // An eyes-style render type is used so the glow is drawn on top of the base
                     // texture.
                     VertexConsumer vertexConsumer = bufferSource.m_6299_(RenderType.m_110488_(LAYER_TEXTURE));
