@@ -34,11 +34,12 @@ public class DragonFlyingWithPlayerSoundInstance extends AbstractTickableSoundIn
 
     @Override
     public void m_7788_() {
-        // The time counter runs before the stop check, so the sound stops once time reaches DELAY
-        // + 1.
+        // The time counter runs before the stop check, so the sound may stop once time reaches
+        // DELAY + 1.
         ++this.time;
-        // Stops when the player is removed or once more than DELAY ticks (21 or more) have passed.
-        if (this.player.m_213877_() || this.time > DELAY) {
+        // Stops when the player is removed, or once more than DELAY ticks (21 or more) have passed
+        // and the player no longer rides.
+        if (this.player.m_213877_() || (this.time > DELAY && !this.player.m_20159_())) {
             this.m_119609_();
         } else {
             this.f_119575_ = (float) this.player.m_20185_();
@@ -52,8 +53,7 @@ public class DragonFlyingWithPlayerSoundInstance extends AbstractTickableSoundIn
             } else {
                 this.f_119573_ = 0.0F;
             }
-            // With the stop rule above, only tick DELAY gets past this branch. It then has a fade
-            // factor of 0, so the sound stays silent.
+            // The sound stays silent until tick DELAY, then fades in over the next DELAY ticks.
             if (this.time < DELAY) {
                 this.f_119573_ = 0.0F;
             } else if (this.time < DELAY * 2) {
