@@ -784,7 +784,7 @@ public abstract class DragonEntity extends TamableAnimal {
         if (!this.m_21830_(player)) {
             // A non-owner may mount only when the owner is already riding, as the second
             // passenger.
-            if (this.m_146895_() == this.m_269323_()) {
+            if (this.m_146895_() != null && this.m_146895_() == this.m_269323_()) {
                 player.m_20329_(this);
                 return InteractionResult.SUCCESS;
             }

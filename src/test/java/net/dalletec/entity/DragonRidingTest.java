@@ -164,10 +164,16 @@ class DragonRidingTest extends ModTest {
 		ServerPlayer owner = host.server.login("Owner", UUID.randomUUID());
 		FlightmareEntity dragon = tamedFlightmare();
 		dragon.m_21828_(owner);
+		HobgobblerEntity small = DalleTecModEntities.HOBGOBBLER.get().m_262496_(level, new BlockPos(-3, 0, -3), MobSpawnType.MOB_SUMMONED);
+		small.m_21828_(owner);
 		assertTrue(owner.m_20329_(dragon));
 		host.server.logout(owner);
 		assertFalse(dragon.m_20160_());
 		host.tick(1);
+		// Another player's right-click does not mount a dragon whose owner is away.
+		player.m_21008_(InteractionHand.MAIN_HAND, ItemStack.f_41583_);
+		player.m_36157_(small, InteractionHand.MAIN_HAND);
+		assertFalse(player.m_20159_());
 
 		assertTrue(player.m_20329_(dragon));
 		player.m_8127_();
