@@ -131,6 +131,7 @@ public class HideousZipplebackEntity extends RideableDragonEntity {
             // the seat follows the body's facing.
             Vec3 offset = new Vec3(0.0, 0.0, forwardOffset).m_82524_(-this.f_20883_ * 0.017453292F);
             moveFunction.m_20372_(passenger, this.m_20185_() + offset.f_82479_, this.m_20186_() + verticalOffset, this.m_20189_() + offset.f_82481_);
+            return;
         }
         // The owner also reaches this branch, so on the ground the seat is set by index even
         // though the owner can be index 0.
