@@ -508,9 +508,9 @@ public class RedDeathEntity extends DragonEntity implements RangedAttackMob {
 
     @Override
     public void m_6504_(LivingEntity target, float distanceFactor) {
-        // Fires only while the bite cooldown is running. When the cooldown is at 0, ranged attacks
-        // are skipped.
-        if (biteCooldownTicks <= 0) {
+        // Fires only while the bite cooldown is not running. While a bite cooldown is active, ranged
+        // attacks are skipped.
+        if (biteCooldownTicks > 0) {
             return;
         }
 

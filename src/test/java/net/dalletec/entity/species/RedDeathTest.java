@@ -84,10 +84,10 @@ class RedDeathTest extends ModTest {
 		player.m_6021_(head.f_82479_, head.f_82480_, head.f_82481_);
 		host.tick(1);
 		assertEquals(player.m_21233_() - 10, player.m_21223_(), 1e-4);
-		// Its fireball flies only while a bite is cooling down; the player stays in its jaws.
+		// Its fireball flies at a player who stands off, out of its jaws.
 		assertTrue(tickUntil(() -> {
 			player.m_21153_(player.m_21233_());
-			player.m_6021_(boss.head.m_20185_(), boss.head.m_20186_(), boss.head.m_20189_());
+			player.m_6021_(boss.head.m_20185_() + 10, boss.head.m_20186_(), boss.head.m_20189_());
 			return level.entities().stream().anyMatch(e -> e instanceof LargeDragonProjectileEntity && !e.m_213877_());
 		}, 300));
 		assertTrue(boss.getOpenMouthTicks() > 0);
