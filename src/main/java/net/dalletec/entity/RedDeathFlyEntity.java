@@ -158,11 +158,11 @@ public class RedDeathFlyEntity extends Monster implements RangedAttackMob {
 			public void m_8037_() {
 				LivingEntity livingEntity = RedDeathFlyEntity.this.m_5448_();
 		
-				// Squared distance: 400 means within 20 blocks, 60 means within about 7.7 blocks.
+				// Squared distance: 60 means within about 7.7 blocks.
 				double distanceToTarget = RedDeathFlyEntity.this.m_20280_(livingEntity);
 		
 				// If the bite cooldown is over and the entity is close enough, bite the target
-				if (biteCooldownTicks <= 0 && distanceToTarget < 400.0D) {
+				if (biteCooldownTicks <= 0 && distanceToTarget <= RedDeathFlyEntity.this.m_20205_() * RedDeathFlyEntity.this.m_20205_() + livingEntity.m_20205_()) {
 					RedDeathFlyEntity.this.m_7327_(livingEntity);
 					RedDeathFlyEntity.this.playBiteSound();
 					// 30 ticks is one and a half seconds between bites.
