@@ -6,11 +6,11 @@ import net.minecraft.world.item.Rarity;
 import net.minecraft.world.item.UseAnim;
 
 /**
- * Uses the eating animation; a max stack size of 0 is passed to the properties builder.
+ * Uses the eating animation; a max stack size of 64 is passed to the properties builder.
  */
 public class BulletNFItem extends Item {
 	public BulletNFItem() {
-		super(new Item.Properties().m_41487_(0).m_41497_(Rarity.COMMON));
+		super(new Item.Properties().m_41487_(64).m_41497_(Rarity.COMMON));
 	}
 
 	@Override
