@@ -68,7 +68,7 @@ public class DragonEyeItem extends Item {
 			}
 			return super.m_7203_(world, entity, hand);
 		}
-		// The chooser is opened by the server; its buttons write the class onto the main-hand eye.
+		// The chooser is opened by the server; its buttons write the class onto the held eye.
 		if (entity instanceof ServerPlayer _ent) {
 			BlockPos _bpos = entity.m_20183_();
 			NetworkHooks.openScreen(_ent, new MenuProvider() {
@@ -89,8 +89,8 @@ public class DragonEyeItem extends Item {
 
 	@Override
 	public void m_5551_(ItemStack itemstack, Level world, LivingEntity entity, int time) {
-		// The procedure reads and writes the main-hand eye, and takes the user's position as the
-		// centre of its search.
+		// The procedure reads and writes the used eye, and takes the user's position as the centre
+		// of its search.
 		DragonEyeOnPlayerStoppedUsingProcedure.execute(world, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), entity, itemstack);
 	}
 }

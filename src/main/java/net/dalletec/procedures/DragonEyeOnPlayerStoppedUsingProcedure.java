@@ -43,9 +43,8 @@ public class DragonEyeOnPlayerStoppedUsingProcedure {
 
 		// Find the tamed dragon of the same class within range
 		boolean foundTamedDragon = false;
-		ItemStack mainHandItem = player.m_21205_();
-		// Creates the tag on the main-hand stack when missing, so the reads below default to 0.
-		CompoundTag itemNBT = mainHandItem.m_41784_();
+		// Creates the tag on the used stack when missing, so the reads below default to 0.
+		CompoundTag itemNBT = itemstack.m_41784_();
 		int currentClassId = itemNBT.m_128451_("dragonClass");
 		String currentClass = DragonClassMapperProcedure.getClassNameById(currentClassId);
 		int currentDragonEyeMode = itemNBT.m_128451_("dragonEyeMode");

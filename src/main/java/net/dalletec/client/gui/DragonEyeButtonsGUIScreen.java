@@ -8,6 +8,7 @@ import java.util.Objects;
 import net.dalletec.DalleTecMod;
 import net.dalletec.network.DragonEyeButtonsGUIButtonMessage;
 import net.dalletec.procedures.DragonClassMapperProcedure;
+import net.dalletec.procedures.DragonEyeChooseClassProcedure;
 import net.dalletec.world.inventory.DragonEyeButtonsGUIMenu;
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.gui.components.Button;
@@ -93,7 +94,7 @@ public class DragonEyeButtonsGUIScreen extends AbstractContainerScreen<DragonEye
         if (Objects.equals(this.title, "")) return;
         // The mode is read from the held item on every draw and shown 1-based, so a stored
         // dragonEyeMode of 0 reads "Mode 1".
-        String modedTitle = this.title + " - Mode " + (entity.m_21205_().m_41784_().m_128451_("dragonEyeMode") + 1);
+        String modedTitle = this.title + " - Mode " + (DragonEyeChooseClassProcedure.heldEye(entity).m_41784_().m_128451_("dragonEyeMode") + 1);
         int length = this.f_96547_.m_92895_(modedTitle);
         // The text is centred on half of the 176-pixel panel. A 60-pixel string starts at 88 - 30
         // = 58. A y of -25 puts it above the texture's top edge at -11.
@@ -103,11 +104,11 @@ public class DragonEyeButtonsGUIScreen extends AbstractContainerScreen<DragonEye
     @Override
     public void m_7856_() {
         super.m_7856_();
-        final ItemStack mainHand = entity.m_21205_();
+        final ItemStack eye = DragonEyeChooseClassProcedure.heldEye(entity);
         // The button callbacks check unlocks against this list, which is read once at init.
-        final ListTag unlockedClasses = mainHand.m_41784_().m_128437_("unlockedClasses", 3);
+        final ListTag unlockedClasses = eye.m_41784_().m_128437_("unlockedClasses", 3);
         // -1 marks an item with no dragonClass key. In that case no title is set.
-        final IntTag currentClass = IntTag.m_128679_(mainHand.m_41784_().m_128441_("dragonClass") ? mainHand.m_41784_().m_128451_("dragonClass") : -1);
+        final IntTag currentClass = IntTag.m_128679_(eye.m_41784_().m_128441_("dragonClass") ? eye.m_41784_().m_128451_("dragonClass") : -1);
         // A class id missing from unlockedClasses is shown as "???" rather than its name.
         if (currentClass != IntTag.m_128679_(-1))
             this.title = unlockedClasses.contains(currentClass)
