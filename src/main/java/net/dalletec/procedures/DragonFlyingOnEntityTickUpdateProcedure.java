@@ -77,7 +77,7 @@ public class DragonFlyingOnEntityTickUpdateProcedure {
                 }
 
                 double lastYVelocity = entity.lastYVelocity;
-                double deltaYVelocity = lastYVelocity - entity.m_20184_().f_82480_;
+                double deltaYVelocity = entity.m_20184_().f_82480_ - lastYVelocity;
 
                 // A dive means falling on both ticks with Y dropping by more than 0.02. For
                 // example, -0.1 then -0.15 gives a delta of -0.05.
