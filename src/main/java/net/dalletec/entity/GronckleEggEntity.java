@@ -1,5 +1,6 @@
 package net.dalletec.entity;
 
+import net.dalletec.entity.eggs.AgeableEgg;
 import net.dalletec.init.DalleTecModEntities;
 import net.minecraft.network.protocol.Packet;
 import net.minecraft.network.protocol.game.ClientGamePacketListener;
