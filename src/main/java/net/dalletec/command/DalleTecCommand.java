@@ -1,9 +1,7 @@
 package net.dalletec.command;
 
-import com.mojang.brigadier.builder.LiteralArgumentBuilder;
 
 import net.dalletec.procedures.ResetRedDeathFightProcedure;
-import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.Commands;
 import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
@@ -22,7 +20,7 @@ public class DalleTecCommand {
 	@SubscribeEvent
 	public static void registerCommand(RegisterCommandsEvent event) {
 		// Requires permission level 4. Has one subcommand, resetRedDeathFight.
-		event.getDispatcher().register((LiteralArgumentBuilder<CommandSourceStack>) Commands.m_82127_("dalletec").requires(s -> s.m_6761_(4)).then(Commands.m_82127_("resetRedDeathFight").executes(arguments -> {
+		event.getDispatcher().register(Commands.m_82127_("dalletec").requires(s -> s.m_6761_(4)).then(Commands.m_82127_("resetRedDeathFight").executes(arguments -> {
 			Level world = arguments.getSource().getUnsidedLevel();
 			double x = arguments.getSource().m_81371_().m_7096_();
 			double y = arguments.getSource().m_81371_().m_7098_();

@@ -156,17 +156,17 @@ public class DeathSongEntity extends RideableDragonEntity implements RangedAttac
 		if (m_217043_().m_188501_() < 0.7) {
 			return null;
 		}
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("hiccups_legacy:death_song_idle"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("hiccups_legacy:death_song_idle"));
 	}
 
 	@Override
 	public SoundEvent m_7975_(DamageSource ds) {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("hiccups_legacy:death_song_hurt"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("hiccups_legacy:death_song_hurt"));
 	}
 
 	@Override
 	public SoundEvent m_5592_() {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("hiccups_legacy:death_song_death"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("hiccups_legacy:death_song_death"));
 	}
 
 	@Override
@@ -188,7 +188,7 @@ public class DeathSongEntity extends RideableDragonEntity implements RangedAttac
 				// Pitching down (negative pitch) raises the rider. The offset is pitch / 30
 				// clamped to [-1, 1.4], then divided by 2 if negative or by 1.2 if positive. For
 				// example, pitch -30 gives 1 / 1.2, about 0.83.
-				float dangleY = (float) (Mth.m_14036_(-this.m_146909_() / 30, -1, 1.4f));
+				float dangleY = Mth.m_14036_(-this.m_146909_() / 30, -1, 1.4f);
 
 				if (dangleY < 0) {
 					dangleY = dangleY / 2f;

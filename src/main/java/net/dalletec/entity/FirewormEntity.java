@@ -81,7 +81,7 @@ public class FirewormEntity extends Monster {
     }
 
     public float getCustomScale() {
-        return (Float)this.f_19804_.m_135370_(CUSTOM_SCALE);
+        return this.f_19804_.m_135370_(CUSTOM_SCALE);
     }
 
     public void setCustomScale(float customScale) {
@@ -201,7 +201,7 @@ public class FirewormEntity extends Monster {
             return;
         } else if (!(source.m_7639_() instanceof Player)) {
             return;
-        } else if (!(Boolean)ConfigHandler.ALLOW_FIREWORM_GRIEF.get()) {
+        } else if (!ConfigHandler.ALLOW_FIREWORM_GRIEF.get()) {
             return;
         } else if (!world.m_6106_().m_5470_().m_46207_(GameRules.f_46132_)) {
             return;

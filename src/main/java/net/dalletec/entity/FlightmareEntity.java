@@ -113,7 +113,7 @@ public class FlightmareEntity extends RideableDragonEntity {
             if (this.m_9236_() instanceof ServerLevel _level) {
                 // Five particles per tick, spread 1, 0.5, 1 on x, y, z, with speed 0, half a block
                 // above the feet.
-                _level.m_8767_(DalleTecModParticleTypes.NF_SMOKE_1.get(), this.m_20185_(), this.m_20186_() + 0.5, this.m_20189_(), (int) 5, 1, 0.5, 1, 0);
+                _level.m_8767_(DalleTecModParticleTypes.NF_SMOKE_1.get(), this.m_20185_(), this.m_20186_() + 0.5, this.m_20189_(), 5, 1, 0.5, 1, 0);
             }
         }
     }

@@ -108,17 +108,17 @@ public class GronckleEntity extends RideableDragonEntity implements RangedAttack
 
     @Override
     public SoundEvent m_7515_() {
-        return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("hiccups_legacy:gronckle_grunt"));
+        return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("hiccups_legacy:gronckle_grunt"));
     }
 
     @Override
     public SoundEvent m_7975_(DamageSource ds) {
-        return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("hiccups_legacy:gronckle_hit"));
+        return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("hiccups_legacy:gronckle_hit"));
     }
 
     @Override
     public SoundEvent m_5592_() {
-        return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("hiccups_legacy:gronckle_death"));
+        return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("hiccups_legacy:gronckle_death"));
     }
 
     @Override

@@ -31,7 +31,6 @@ import net.minecraft.util.Mth;
 import net.minecraft.world.BossEvent;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageTypes;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.AgeableMob;
 import net.minecraft.world.entity.AreaEffectCloud;
@@ -265,7 +264,7 @@ public class RedDeathEntity extends DragonEntity implements RangedAttackMob {
     }
 
     public SoundEvent m_7515_() {
-        return (SoundEvent) DalleTecModSounds.RED_DEATH_IDLE.get();
+        return DalleTecModSounds.RED_DEATH_IDLE.get();
     }
 
     public @NotNull SoundEvent m_7975_(@NotNull DamageSource ds) {
@@ -273,7 +272,7 @@ public class RedDeathEntity extends DragonEntity implements RangedAttackMob {
     }
 
     public @NotNull SoundEvent m_5592_() {
-        return (SoundEvent) DalleTecModSounds.RED_DEATH_IDLE.get();
+        return DalleTecModSounds.RED_DEATH_IDLE.get();
     }
 
     public void m_8032_() {
@@ -285,7 +284,7 @@ public class RedDeathEntity extends DragonEntity implements RangedAttackMob {
 
         for (Player player : players) {
             if (!player.m_9236_().m_5776_()) {
-                player.m_7292_(new MobEffectInstance((MobEffect) DalleTecModMobEffects.SCREEN_SHAKE.get(), 80, 5, false, false));
+                player.m_7292_(new MobEffectInstance(DalleTecModMobEffects.SCREEN_SHAKE.get(), 80, 5, false, false));
             }
         }
     }

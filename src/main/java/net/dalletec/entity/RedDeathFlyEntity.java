@@ -24,7 +24,6 @@ import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.BossEvent;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageTypes;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.AreaEffectCloud;
 import net.minecraft.world.entity.Entity;
@@ -213,7 +212,7 @@ public class RedDeathFlyEntity extends Monster implements RangedAttackMob {
 	
 	@Override
 	public SoundEvent m_7515_() {
-		return (SoundEvent) DalleTecModSounds.RED_DEATH_IDLE.get();
+		return DalleTecModSounds.RED_DEATH_IDLE.get();
 	}
 
 	@Override
@@ -223,7 +222,7 @@ public class RedDeathFlyEntity extends Monster implements RangedAttackMob {
 
 	@Override
 	public SoundEvent m_5592_() {
-		return (SoundEvent) DalleTecModSounds.RED_DEATH_IDLE.get();
+		return DalleTecModSounds.RED_DEATH_IDLE.get();
 	}
 
 	@Override
@@ -239,10 +238,10 @@ public class RedDeathFlyEntity extends Monster implements RangedAttackMob {
 				// The effect is only applied on the server side, since effects added on the client
 				// are not kept.
 				if (entityiterator instanceof Player _entity && !_entity.m_9236_().m_5776_()) {
-					_entity.m_7292_(new MobEffectInstance((MobEffect) DalleTecModMobEffects.SCREEN_SHAKE.get(), 80, 5, false, false));
+					_entity.m_7292_(new MobEffectInstance(DalleTecModMobEffects.SCREEN_SHAKE.get(), 80, 5, false, false));
 				} else if (entityiterator instanceof ServerPlayer _entity) {
 					if (!_entity.m_9236_().m_5776_())
-						_entity.m_7292_(new MobEffectInstance((MobEffect) DalleTecModMobEffects.SCREEN_SHAKE.get(), 80, 5, false, false));
+						_entity.m_7292_(new MobEffectInstance(DalleTecModMobEffects.SCREEN_SHAKE.get(), 80, 5, false, false));
 				}
 			}
 		}

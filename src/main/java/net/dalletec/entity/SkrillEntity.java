@@ -11,7 +11,6 @@ import net.dalletec.init.DalleTecModParticleTypes;
 import net.dalletec.procedures.AgressiveTameableDragonAttackCondition;
 import net.dalletec.procedures.DragonAttackOtherEntitiesConditionProcedure;
 import net.dalletec.procedures.DragonStreamFire;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.network.protocol.Packet;
 import net.minecraft.network.protocol.game.ClientGamePacketListener;
 import net.minecraft.server.level.ServerLevel;
@@ -141,7 +140,7 @@ public class SkrillEntity extends RideableDragonEntity implements RangedAttackMo
 		// During thunder, about one tick in ten shows one lightning particle half a block above
 		// the feet.
 		if (this.m_9236_().m_46470_() && f_19796_.m_188501_() > 0.9 && m_9236_() instanceof ServerLevel serverLevel) {
-			serverLevel.m_8767_((SimpleParticleType) DalleTecModParticleTypes.LIGHTNING.get(), this.m_20185_(), this.m_20186_() + 0.5,
+			serverLevel.m_8767_(DalleTecModParticleTypes.LIGHTNING.get(), this.m_20185_(), this.m_20186_() + 0.5,
 					this.m_20189_(), 1, 0.5, 0.5, 0.5, 0.0);
 		}
 	}

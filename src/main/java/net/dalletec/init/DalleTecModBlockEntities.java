@@ -48,6 +48,6 @@ public class DalleTecModBlockEntities {
    private static RegistryObject<BlockEntityType<?>> register(String registryname, RegistryObject<Block> block, BlockEntityType.BlockEntitySupplier<?> supplier) {
       // Passing null as the data-fixer type means no data-fixer conversion is set up for this
       // block entity's saved NBT.
-      return REGISTRY.register(registryname, () -> BlockEntityType.Builder.m_155273_(supplier, new Block[]{(Block)block.get()}).m_58966_(null));
+      return REGISTRY.register(registryname, () -> BlockEntityType.Builder.m_155273_(supplier, new Block[]{block.get()}).m_58966_(null));
    }
 }

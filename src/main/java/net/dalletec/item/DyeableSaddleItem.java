@@ -95,7 +95,7 @@ public class DyeableSaddleItem extends SaddleItem implements DyeableLeatherItem 
         if (block instanceof LayeredCauldronBlock) {
             // Only a water cauldron washes the dye off, and only when the saddle is actually dyed.
             if (block == Blocks.f_152476_) {
-                int cauldronLevel = (Integer) blockState.m_61143_(LayeredCauldronBlock.f_153514_);
+                int cauldronLevel = blockState.m_61143_(LayeredCauldronBlock.f_153514_);
                 if (cauldronLevel > 0 && itemStack.m_41720_() instanceof DyeableLeatherItem dyeableItem) {
                     if (dyeableItem.m_41113_(itemStack)) {
                         // The dye is cleared on both sides so the client updates at once. Only the
@@ -105,7 +105,7 @@ public class DyeableSaddleItem extends SaddleItem implements DyeableLeatherItem 
                             if (cauldronLevel > 1) {
                                 // Each wash uses one water level. Using the last level leaves an
                                 // empty cauldron.
-                                level.m_7731_(blockPos, (BlockState) blockState.m_61124_(LayeredCauldronBlock.f_153514_, cauldronLevel - 1), 3);
+                                level.m_7731_(blockPos, blockState.m_61124_(LayeredCauldronBlock.f_153514_, cauldronLevel - 1), 3);
                             } else {
                                 level.m_7731_(blockPos, Blocks.f_50256_.m_49966_(), 3);
                             }

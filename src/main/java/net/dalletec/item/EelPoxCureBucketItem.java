@@ -8,7 +8,6 @@ import net.minecraft.stats.Stats;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.InteractionResultHolder;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
@@ -74,7 +73,7 @@ public class EelPoxCureBucketItem extends Item {
       @NotNull InteractionHand hand) {
     // Does nothing special unless the target currently has EEL_POX; otherwise the default
     // interaction applies.
-    if (livingEntity.m_21124_((MobEffect) DalleTecModMobEffects.EEL_POX.get()) != null) {
+    if (livingEntity.m_21124_(DalleTecModMobEffects.EEL_POX.get()) != null) {
       livingEntity.curePotionEffects(stack);
       livingEntity.m_216990_(SoundEvents.f_11911_);
 
@@ -94,7 +93,7 @@ public class EelPoxCureBucketItem extends Item {
 	@Override
 	public boolean onLeftClickEntity(ItemStack stack, Player player, Entity entity) {
 		// Curing on a hit requires a living target with EEL_POX and runs only server-side.
-		if (entity instanceof LivingEntity livingEntity && livingEntity.m_21124_((MobEffect) DalleTecModMobEffects.EEL_POX.get()) != null
+		if (entity instanceof LivingEntity livingEntity && livingEntity.m_21124_(DalleTecModMobEffects.EEL_POX.get()) != null
 				&& !player.m_9236_().f_46443_) {
 			livingEntity.curePotionEffects(stack);
 			// Unlike the other paths, this one never swaps in an empty bucket when the stack runs

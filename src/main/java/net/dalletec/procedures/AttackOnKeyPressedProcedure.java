@@ -12,7 +12,6 @@ import net.dalletec.entity.projectiles.PlasmaBlastProjectileEntity;
 import net.dalletec.init.DalleTecModEntities;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.MobSpawnType;
@@ -46,7 +45,7 @@ public class AttackOnKeyPressedProcedure {
 				// copies land on the same block, which is the block hit within 5 blocks, or the
 				// ray's end point if nothing is hit. Only the yaw is random.
 				if (world instanceof ServerLevel _level) {
-					Entity entityToSpawn = new MtEntity((EntityType<MtEntity>) DalleTecModEntities.MT.get(), _level);
+					Entity entityToSpawn = new MtEntity(DalleTecModEntities.MT.get(), _level);
 					entityToSpawn.m_7678_(entity.m_9236_()
 							.m_45547_(new ClipContext(entity.m_20299_(1f), entity.m_20299_(1f).m_82549_(entity.m_20252_(1f).m_82490_(5)), ClipContext.Block.VISUAL, ClipContext.Fluid.NONE, entity))
 							.m_82425_().m_123341_(),

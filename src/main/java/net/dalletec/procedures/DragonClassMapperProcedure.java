@@ -21,11 +21,11 @@ public class DragonClassMapperProcedure {
    }
 
    public static Integer getClassIdByName(String className) {
-      return (Integer)nameToIdMap.get(className);
+      return nameToIdMap.get(className);
    }
 
    public static String getClassNameById(int classId) {
-      return (String)idToNameMap.get(classId);
+      return idToNameMap.get(classId);
    }
 
    static {

@@ -12,7 +12,7 @@ public class FirewormEntityDiesProcedure {
       if (!world.m_5776_()) {
          // Needs the config flag, the gamerule, and at least one non-air block below or beside the
          // spot; above is not checked, so a worm dying in open air places nothing.
-         if (((Boolean)ConfigHandler.ALLOW_FIREWORM_GRIEF.get()).booleanValue()
+         if (ConfigHandler.ALLOW_FIREWORM_GRIEF.get().booleanValue()
             && world.m_6106_().m_5470_().m_46207_(GameRules.f_46132_)
             && (
                !world.m_46859_(BlockPos.m_274561_(x, y - 1.0, z))

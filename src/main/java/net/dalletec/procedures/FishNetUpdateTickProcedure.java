@@ -50,7 +50,7 @@ public class FishNetUpdateTickProcedure {
 					// item, the method returns before any bait is used.
 					boolean hasSpace = false;
 					i = 0;
-					for (int index0 = 0; index0 < (int) (7); index0++) {
+					for (int index0 = 0; index0 < 7; index0++) {
 						if (new Object() {
 							public int getAmount(LevelAccessor world, BlockPos pos, int slotid) {
 								AtomicInteger _retval = new AtomicInteger(0);
@@ -89,11 +89,11 @@ public class FishNetUpdateTickProcedure {
 						{
 							BlockEntity _ent = world.m_7702_(currentBlock);
 							if (_ent != null) {
-								int _slotid = (int) (7);
-								int _amount = (int) (1);
+								int _slotid = 7;
+								int _amount = 1;
 								_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
 									if (capability instanceof IItemHandlerModifiable _modHandlerEnt) {
-										ItemStack _stk = capability.getStackInSlot((int) (7)).m_41777_();
+										ItemStack _stk = capability.getStackInSlot(7).m_41777_();
 										_stk.m_41774_(_amount);
 										_modHandlerEnt.setStackInSlot(_slotid, _stk);
 									}
@@ -131,7 +131,7 @@ public class FishNetUpdateTickProcedure {
 					// Second pass: the same first slot with a count other than 1 gets the rolled
 					// catch. It repeats the first pass's scan, so both passes land on the same
 					// slot.
-					for (int index2 = 0; index2 < (int) (7); index2++) {
+					for (int index2 = 0; index2 < 7; index2++) {
 						if (new Object() {
 							public int getAmount(LevelAccessor world, BlockPos pos, int slotid) {
 								AtomicInteger _retval = new AtomicInteger(0);

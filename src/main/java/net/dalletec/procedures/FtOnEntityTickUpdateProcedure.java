@@ -2,7 +2,6 @@ package net.dalletec.procedures;
 
 import net.dalletec.init.DalleTecModParticleTypes;
 import net.minecraft.core.particles.ParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.LevelAccessor;
@@ -16,11 +15,11 @@ public class FtOnEntityTickUpdateProcedure {
 		if (entity == null)
 			return;
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_((SimpleParticleType) (DalleTecModParticleTypes.FIRE_1.get()), x, y, z, 1, 1, 1, 1, 0);
+			_level.m_8767_(DalleTecModParticleTypes.FIRE_1.get(), x, y, z, 1, 1, 1, 1, 0);
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_((SimpleParticleType) (DalleTecModParticleTypes.FIRE_EXPLOSION.get()), x, y, z, 1, 1, 1, 1, 0);
+			_level.m_8767_(DalleTecModParticleTypes.FIRE_EXPLOSION.get(), x, y, z, 1, 1, 1, 1, 0);
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_((SimpleParticleType) (DalleTecModParticleTypes.FIRE_3.get()), x, y, z, 1, 1, 1, 1, 0);
+			_level.m_8767_(DalleTecModParticleTypes.FIRE_3.get(), x, y, z, 1, 1, 1, 1, 0);
 		if (world instanceof ServerLevel _level)
 			_level.m_8767_(ParticleTypes.f_123755_, x, y, z, 1, 1, 1, 1, 0);
 		// "FireTimer" lives in persistent data, so the 40-tick count survives a save and reload. A

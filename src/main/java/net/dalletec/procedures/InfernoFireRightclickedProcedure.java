@@ -6,7 +6,6 @@ import net.dalletec.item.InfernoFireItem;
 import net.dalletec.item.InfernoRetractedItem;
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.Entity;
@@ -50,7 +49,7 @@ public class InfernoFireRightclickedProcedure {
 			// Sound plays only on the server, with no excluded player, so every nearby client
 			// hears it once.
 			if (world instanceof Level _level && !_level.m_5776_())
-				_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_netherite")), SoundSource.NEUTRAL, 0.8f, 1);
+				_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_netherite")), SoundSource.NEUTRAL, 0.8f, 1);
 		}
 	}
 }

@@ -3,7 +3,6 @@ package net.dalletec.procedures;
 import net.dalletec.init.DalleTecModParticleTypes;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.sounds.SoundSource;
@@ -18,9 +17,9 @@ public class LargeDragonProjectileWhileProjectileFlyingTickProcedure {
 	 */
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity immediatesourceentity) {
 		if (world instanceof ServerLevel _level) {
-			_level.m_8767_((SimpleParticleType) (DalleTecModParticleTypes.FIRE_1.get()), x, y, z, 20, 1.5, 1.5, 1.5, 0.1);
-			_level.m_8767_((SimpleParticleType) (DalleTecModParticleTypes.FIRE_2.get()), x, y, z, 20, 1.5, 1.5, 1.5, 0.1);
-			_level.m_8767_((SimpleParticleType) (DalleTecModParticleTypes.FIRE_3.get()), x, y, z, 20, 1.5, 1.5, 1.5, 0.1);
+			_level.m_8767_(DalleTecModParticleTypes.FIRE_1.get(), x, y, z, 20, 1.5, 1.5, 1.5, 0.1);
+			_level.m_8767_(DalleTecModParticleTypes.FIRE_2.get(), x, y, z, 20, 1.5, 1.5, 1.5, 0.1);
+			_level.m_8767_(DalleTecModParticleTypes.FIRE_3.get(), x, y, z, 20, 1.5, 1.5, 1.5, 0.1);
 			_level.m_8767_(ParticleTypes.f_123777_, x, y, z, 15, 1.5, 1.5, 1.5, 0.02);
 		}
 		if (world instanceof Level _level) {

@@ -8,11 +8,9 @@ import net.dalletec.DalleTecMod;
 import net.dalletec.init.DalleTecModParticleTypes;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageTypes;
@@ -67,7 +65,7 @@ public class MagnesiumBreathProcedure {
                _level.m_5594_(
                   null,
                   currentBlockPos,
-                  (SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.firecharge.use")),
+                  ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.firecharge.use")),
                   SoundSource.AMBIENT,
                   1.0F,
                   0.7F
@@ -76,7 +74,7 @@ public class MagnesiumBreathProcedure {
 
             if (world instanceof ServerLevel _level) {
                if (Objects.equals(fireType, "magnesium")) {
-                  _level.m_8767_((SimpleParticleType)DalleTecModParticleTypes.MAGNESIUM_FIRE.get(), currentX, currentY, currentZ, 2, 0.3, 0.3, 0.3, 0.0);
+                  _level.m_8767_(DalleTecModParticleTypes.MAGNESIUM_FIRE.get(), currentX, currentY, currentZ, 2, 0.3, 0.3, 0.3, 0.0);
                   _level.m_8767_(ParticleTypes.f_123744_, currentX, currentY, currentZ, 2, 0.3, 0.3, 0.3, 0.0);
                } else {
                   _level.m_8767_(ParticleTypes.f_123744_, currentX, currentY, currentZ, 3, 0.3, 0.3, 0.3, 0.0);

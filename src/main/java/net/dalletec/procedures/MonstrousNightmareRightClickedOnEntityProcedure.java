@@ -16,7 +16,7 @@ public class MonstrousNightmareRightClickedOnEntityProcedure {
 			return;
 		if ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == DalleTecModItems.CANISTER.get()) {
 			if (sourceentity instanceof Player _player)
-				_player.m_150109_().m_36022_(p -> new ItemStack(DalleTecModItems.CANISTER.get()).m_41720_() == p.m_41720_(), (int) (1), _player.f_36095_.m_39730_());
+				_player.m_150109_().m_36022_(p -> new ItemStack(DalleTecModItems.CANISTER.get()).m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 			if (sourceentity instanceof Player _player) {
 				ItemStack _setstack = new ItemStack(DalleTecModItems.GEL_CANISTER.get()).m_41777_();
 				_setstack.m_41764_(1);

@@ -18,9 +18,7 @@ import net.dalletec.init.DalleTecModSounds;
 import net.dalletec.network.DalleTecModVariables;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.effect.MobEffectInstance;
@@ -60,8 +58,8 @@ public class SecondaryAttackOnKeyPressedProcedure {
 			});
 			// Falls back to a fresh PlayerVariables when the capability is absent, so a missing
 			// capability reads as no cooldown.
-			if (((DalleTecModVariables.PlayerVariables) entity.getCapability(DalleTecModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.orElse(new DalleTecModVariables.PlayerVariables())).secondaryCooldown == true)
+			if (entity.getCapability(DalleTecModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					.orElse(new DalleTecModVariables.PlayerVariables()).secondaryCooldown == true)
 				return false;
 			// cooldown in ticks; 0 means no cooldown is applied
 			int cooldownTime = 0;
@@ -160,7 +158,7 @@ public class SecondaryAttackOnKeyPressedProcedure {
 				if (!_dragon.m_21023_(MobEffects.f_19609_)) {
 					cooldownTime = 500;
 					if (world instanceof Level _level1 && !_level1.m_5776_())
-						_level1.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) DalleTecModSounds.NIGHT_FURY_DEATH.get(), SoundSource.NEUTRAL,
+						_level1.m_5594_(null, BlockPos.m_274561_(x, y, z), DalleTecModSounds.NIGHT_FURY_DEATH.get(), SoundSource.NEUTRAL,
 								2, 1);
 					if (world instanceof ServerLevel _level1)
 						_level1.m_8767_(ParticleTypes.f_175830_, x, y, z, 9, 1, 1, 1, 0);
@@ -180,7 +178,7 @@ public class SecondaryAttackOnKeyPressedProcedure {
 						// Places one plasma particle at the block hit by a 5-block ray from the
 						// dragon's eye, at the dragon's own Y.
 						if (world instanceof ServerLevel _level30)
-							_level30.m_8767_((SimpleParticleType) (DalleTecModParticleTypes.PLASMA_PARTICLE.get()),
+							_level30.m_8767_(DalleTecModParticleTypes.PLASMA_PARTICLE.get(),
 									dragon.m_9236_()
 											.m_45547_(new ClipContext(dragon.m_20299_(1f), dragon.m_20299_(1f).m_82549_(dragon.m_20252_(1f).m_82490_(5)),
 													ClipContext.Block.VISUAL, ClipContext.Fluid.NONE, dragon))
@@ -189,7 +187,7 @@ public class SecondaryAttackOnKeyPressedProcedure {
 											.m_45547_(new ClipContext(dragon.m_20299_(1f), dragon.m_20299_(1f).m_82549_(dragon.m_20252_(1f).m_82490_(5)),
 													ClipContext.Block.VISUAL, ClipContext.Fluid.NONE, dragon))
 											.m_82425_().m_123343_(),
-									(int) (1), 0, 0, 0, 0);
+									1, 0, 0, 0, 0);
 						if (world instanceof ServerLevel _level35)
 							_level35.m_8767_(ParticleTypes.f_175830_, dragonX, dragonY, dragonZ, 9, 1, 1, 1, 0);
 						if (dragon instanceof NightFuryEntity) {

@@ -13,7 +13,7 @@ public class WhisperingdeathOnEntityTickUpdateProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 	    if (entity == null) return;
 	    // Block breaking happens only on the server and only when the config option allows it.
-	    if (!world.m_5776_() && ((Boolean) ConfigHandler.ALLOW_WHISPERING_DEATH_GRIEF.get())) {
+	    if (!world.m_5776_() && ConfigHandler.ALLOW_WHISPERING_DEATH_GRIEF.get()) {
 	        // Follows the world's mob-griefing game rule.
 	        if (world.m_6106_().m_5470_().m_46207_(GameRules.f_46132_)) {
 	            // Calculate the position in front of the entity

@@ -2,7 +2,6 @@ package net.dalletec.procedures;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
@@ -22,6 +21,6 @@ public class WoodenStaffLivingEntityIsHitWithToolProcedure {
 		entity.m_20256_(new Vec3(_vec3m.f_82479_, _vec3m.f_82480_ + 0.3, _vec3m.f_82481_));
 		// The sound is played by the server with no excluded player, so everyone nearby hears it.
 		if (world instanceof Level _level && !_level.m_5776_())
-			_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.attack.knockback")), SoundSource.PLAYERS, 1, 1);
+			_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.attack.knockback")), SoundSource.PLAYERS, 1, 1);
 	}
 }

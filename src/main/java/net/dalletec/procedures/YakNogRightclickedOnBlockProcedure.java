@@ -4,7 +4,6 @@ import net.dalletec.init.DalleTecModBlocks;
 import net.dalletec.init.DalleTecModItems;
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
@@ -38,7 +37,7 @@ public class YakNogRightclickedOnBlockProcedure {
 			return;
 		world.m_7731_(_bp, mug, 3);
 		if (world instanceof Level _level)
-			_level.m_5594_(null, _bp, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.place")), SoundSource.BLOCKS, 1, 1);
+			_level.m_5594_(null, _bp, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.place")), SoundSource.BLOCKS, 1, 1);
 		if (!(entity instanceof Player _player && _player.m_150110_().f_35937_))
 			drink.m_41774_(1);
 	}

@@ -2,7 +2,6 @@ package net.dalletec.client.sound;
 
 import net.dalletec.init.DalleTecModSounds;
 import net.minecraft.client.resources.sounds.AbstractTickableSoundInstance;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.LivingEntity;
 
@@ -18,7 +17,7 @@ public class NightFuryDiveSound extends AbstractTickableSoundInstance {
      * The position is set here so the first frame plays at the entity and not at the origin.
      */
     public NightFuryDiveSound(LivingEntity entity) {
-        super((SoundEvent) DalleTecModSounds.NIGHT_FURY_DIVE.get(), SoundSource.PLAYERS, entity.m_217043_());
+        super(DalleTecModSounds.NIGHT_FURY_DIVE.get(), SoundSource.PLAYERS, entity.m_217043_());
         this.entity = entity;
         this.f_119578_ = false;
         this.f_119579_ = 0;

@@ -2,7 +2,6 @@ package net.dalletec.entity.projectiles;
 
 import net.dalletec.init.DalleTecModEntities;
 import net.dalletec.init.DalleTecModParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.network.protocol.Packet;
 import net.minecraft.network.protocol.game.ClientGamePacketListener;
 import net.minecraft.server.level.ServerLevel;
@@ -39,7 +38,7 @@ public class MtEntity extends Monster {
     public void m_6075_() {
         super.m_6075_();
         if (this.m_9236_() instanceof ServerLevel _level && this.f_19797_ % 5 == 0) {
-            _level.m_8767_((SimpleParticleType) DalleTecModParticleTypes.SMOKE_1.get(), this.m_20185_(), this.m_20186_() + 0.25, this.m_20189_(), 2, 0.6, 0.2, 0.6, 0.0);
+            _level.m_8767_(DalleTecModParticleTypes.SMOKE_1.get(), this.m_20185_(), this.m_20186_() + 0.25, this.m_20189_(), 2, 0.6, 0.2, 0.6, 0.0);
         }
         // Gas that is never lit thins out after 600 ticks (30 seconds).
         if (this.f_19797_ > 600 && !this.m_9236_().m_5776_()) {

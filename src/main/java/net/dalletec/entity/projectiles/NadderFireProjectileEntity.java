@@ -3,7 +3,6 @@ package net.dalletec.entity.projectiles;
 import net.dalletec.init.DalleTecModEntities;
 import net.dalletec.init.DalleTecModItems;
 import net.dalletec.init.DalleTecModParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.network.protocol.Packet;
 import net.minecraft.network.protocol.game.ClientGamePacketListener;
 import net.minecraft.server.level.ServerLevel;
@@ -92,7 +91,7 @@ implements ItemSupplier {
     public void m_8119_() {
         super.m_8119_();
         if (this.m_9236_() instanceof ServerLevel _level) {
-            _level.m_8767_((SimpleParticleType) DalleTecModParticleTypes.FIRE_1.get(), this.m_20185_(), this.m_20186_(), this.m_20189_(), 1, 0.0, 0.0, 0.0, 0.0);
+            _level.m_8767_(DalleTecModParticleTypes.FIRE_1.get(), this.m_20185_(), this.m_20186_(), this.m_20189_(), 1, 0.0, 0.0, 0.0, 0.0);
         }
         // Like the plasma blast, the shot burns out after 40 ticks if it hits nothing.
         if (this.f_19797_ > 40 && !this.m_9236_().m_5776_()) {
