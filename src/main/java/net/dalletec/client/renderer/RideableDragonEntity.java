@@ -77,8 +77,8 @@ public abstract class RideableDragonEntity
     {
         super.m_7380_(tag);
         // Only the saddle slot is written; an empty slot writes no "SaddleItem" key at all.
-        if (!this.inventory.m_8020_(0).m_41619_()) {
-            tag.m_128365_("SaddleItem", this.inventory.m_8020_(0).m_41739_(new CompoundTag()));
+        if (!this.inventory.m_8020_(INV_SLOT_SADDLE).m_41619_()) {
+            tag.m_128365_("SaddleItem", this.inventory.m_8020_(INV_SLOT_SADDLE).m_41739_(new CompoundTag()));
         }
     }
 
@@ -94,12 +94,12 @@ public abstract class RideableDragonEntity
             // dropped silently.
             if (itemstack.m_150930_(DalleTecModItems.DYEABLE_SADDLE.get()))
             {
-                this.inventory.m_6836_(0, itemstack);
+                this.inventory.m_6836_(INV_SLOT_SADDLE, itemstack);
             }
             else if (itemstack.m_150930_(Items.f_42450_))
             {
                 // Vanilla saddles
-                this.inventory.m_6836_(0, itemstack);
+                this.inventory.m_6836_(INV_SLOT_SADDLE, itemstack);
             }
         }
         // Runs even without a saddle so the synced flag follows the loaded slot.
@@ -116,7 +116,7 @@ public abstract class RideableDragonEntity
         {
             // The saddle slot accepts only an empty stack or a vanilla saddle, so the dyeable
             // saddle cannot be set through this path.
-            if (i == 0) return this.createEquipmentSlotAccess(i, (candidate) ->
+            if (i == INV_SLOT_SADDLE) return this.createEquipmentSlotAccess(i, (candidate) ->
             {
                 return candidate.m_41619_() || candidate.m_150930_(Items.f_42450_);
             });
@@ -175,7 +175,7 @@ public abstract class RideableDragonEntity
         else if (stack.m_150930_(Items.f_42574_) && this.m_6254_())
         {
             ItemStack saddle = this.getSaddleItem();
-            this.inventory.m_6836_(0, ItemStack.f_41583_);
+            this.inventory.m_6836_(INV_SLOT_SADDLE, ItemStack.f_41583_);
             // Clears the flag at once instead of waiting for the container update.
             this.setFlag(4, false);
             m_19983_(saddle);
@@ -213,7 +213,7 @@ public abstract class RideableDragonEntity
      * after createInventory replaced it.
      */
     public boolean hasInventoryChanged(Container container) { return this.inventory != container; }
-    public ItemStack getSaddleItem() { return this.inventory.m_8020_(0); }
+    public ItemStack getSaddleItem() { return this.inventory.m_8020_(INV_SLOT_SADDLE); }
 
     private SlotAccess createEquipmentSlotAccess(int position, Predicate<ItemStack> stackPredicate)
     {
@@ -275,7 +275,7 @@ public abstract class RideableDragonEntity
     @Override
     public void m_5853_(@Nullable SoundSource soundSource) {
         // Sets the slot directly, so the saddled flag changes only through the container listener.
-        this.inventory.m_6836_(0, new ItemStack(Items.f_42450_));
+        this.inventory.m_6836_(INV_SLOT_SADDLE, new ItemStack(Items.f_42450_));
     }
 
     /**
@@ -285,7 +285,7 @@ public abstract class RideableDragonEntity
     {
         // Copies the stack so the caller's stack can be shrunk without changing the equipped
         // saddle.
-        this.inventory.m_6836_(0, stack.m_41777_());
+        this.inventory.m_6836_(INV_SLOT_SADDLE, stack.m_41777_());
     }
 
     /**
@@ -332,7 +332,7 @@ public abstract class RideableDragonEntity
     protected void updateContainerEquipment() {
         if (!this.m_9236_().f_46443_) {
             // The flag is synced, so clients read it rather than the inventory.
-            this.setFlag(4, !this.inventory.m_8020_(0).m_41619_());
+            this.setFlag(4, !this.inventory.m_8020_(INV_SLOT_SADDLE).m_41619_());
         }
     }
 
