@@ -110,25 +110,25 @@ public class FireBreathProcedure {
                 }
 
                 // queima as entidades vivas próximas, exceto a própria entidade
-                final Vec3 _center3 = new Vec3(PX, PY, PZ);
+                final Vec3 _center = new Vec3(PX, PY, PZ);
                 // The order by distance has no effect on who gets hit, since everything within 2
                 // blocks is handled.
-                List<Entity> _entfound3 = world
-                        .m_6443_(Entity.class, new AABB(_center3, _center3).m_82400_(2),
+                List<Entity> _entfound = world
+                        .m_6443_(Entity.class, new AABB(_center, _center).m_82400_(2),
                                 e -> true)
                         .stream().sorted(Comparator
-                                .comparingDouble(_entcnd3 -> _entcnd3.m_20238_(_center3)))
+                                .comparingDouble(_entcnd -> _entcnd.m_20238_(_center)))
                         .toList();
-                for (Entity entityiterator3 : _entfound3) {
+                for (Entity entityiterator : _entfound) {
 
                     // Non-living entities and dead ones read as -1 or 0 and are skipped; the
                     // breathing entity is never burned.
-                    if (entity != entityiterator3
-                            && (entityiterator3 instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) > 0) {
+                    if (entity != entityiterator
+                            && (entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) > 0) {
                         // Hits stack: a target near the point is hit once per segment in each
                         // call.
-                        entityiterator3.m_20254_(6);
-                        entityiterator3.m_6469_(
+                        entityiterator.m_20254_(6);
+                        entityiterator.m_6469_(
                                 new DamageSource(
                                         world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268468_),
                                         entity), 3);

@@ -32,7 +32,7 @@ public class FishNetUpdateTickProcedure {
 		BlockPos currentBlock = BlockPos.m_274561_(x, y, z);
 		// The property is looked up by name, so a block without a "waterlogged" property counts as
 		// not waterlogged and nothing happens.
-		if ((world.m_8055_(currentBlock).m_60734_().m_49965_().m_61081_("waterlogged") instanceof BooleanProperty _getbp1 && world.m_8055_(currentBlock).m_61143_(_getbp1) ? 1 : 0) == 1) {
+		if ((world.m_8055_(currentBlock).m_60734_().m_49965_().m_61081_("waterlogged") instanceof BooleanProperty _getbp && world.m_8055_(currentBlock).m_61143_(_getbp) ? 1 : 0) == 1) {
 			if (Math.random() >= 0.8) {
 				// slot 7 must be non-empty; it is consumed occasionally while slots 0-6 receive the catch
 				if (new Object() {

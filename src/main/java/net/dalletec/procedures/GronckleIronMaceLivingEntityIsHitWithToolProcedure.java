@@ -14,7 +14,7 @@ public class GronckleIronMaceLivingEntityIsHitWithToolProcedure {
 			return;
 		// The bonus 3.5 damage applies only to living entities of this one mob type. Every other
 		// entity takes no extra damage here.
-		if (entity instanceof LivingEntity _livEnt0 && _livEnt0.m_6336_() == MobType.f_21641_) {
+		if (entity instanceof LivingEntity _livEnt && _livEnt.m_6336_() == MobType.f_21641_) {
 			// The mace's own hit has just made the target invulnerable for a moment; without
 			// this reset that would swallow the bonus.
 			entity.f_19802_ = 0;

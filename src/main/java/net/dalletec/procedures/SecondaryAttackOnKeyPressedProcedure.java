@@ -157,11 +157,11 @@ public class SecondaryAttackOnKeyPressedProcedure {
 				// it lasts, on top of the 500-tick cooldown.
 				if (!_dragon.m_21023_(MobEffects.f_19609_)) {
 					cooldownTime = 500;
-					if (world instanceof Level _level1 && !_level1.m_5776_())
-						_level1.m_5594_(null, BlockPos.m_274561_(x, y, z), DalleTecModSounds.NIGHT_FURY_DEATH.get(), SoundSource.NEUTRAL,
+					if (world instanceof Level _level && !_level.m_5776_())
+						_level.m_5594_(null, BlockPos.m_274561_(x, y, z), DalleTecModSounds.NIGHT_FURY_DEATH.get(), SoundSource.NEUTRAL,
 								2, 1);
-					if (world instanceof ServerLevel _level1)
-						_level1.m_8767_(ParticleTypes.f_175830_, x, y, z, 9, 1, 1, 1, 0);
+					if (world instanceof ServerLevel _level)
+						_level.m_8767_(ParticleTypes.f_175830_, x, y, z, 9, 1, 1, 1, 0);
 					// The strike lands 30 ticks after the key press; the rider must still be
 					// mounted then.
 					DalleTecMod.queueServerWork(30, () -> {
@@ -173,12 +173,12 @@ public class SecondaryAttackOnKeyPressedProcedure {
 						double dragonX = dragon.m_20185_();
 						double dragonY = dragon.m_20186_();
 						double dragonZ = dragon.m_20189_();
-						if (world instanceof Level _level11 && !_level11.m_5776_())
-							_level11.m_5594_(null, BlockPos.m_274561_(dragonX, dragonY, dragonZ), SoundEvents.f_12558_, SoundSource.NEUTRAL, 1, 1);
+						if (world instanceof Level _level && !_level.m_5776_())
+							_level.m_5594_(null, BlockPos.m_274561_(dragonX, dragonY, dragonZ), SoundEvents.f_12558_, SoundSource.NEUTRAL, 1, 1);
 						// Places one plasma particle at the block hit by a 5-block ray from the
 						// dragon's eye, at the dragon's own Y.
-						if (world instanceof ServerLevel _level30)
-							_level30.m_8767_(DalleTecModParticleTypes.PLASMA_PARTICLE.get(),
+						if (world instanceof ServerLevel _level)
+							_level.m_8767_(DalleTecModParticleTypes.PLASMA_PARTICLE.get(),
 									dragon.m_9236_()
 											.m_45547_(new ClipContext(dragon.m_20299_(1f), dragon.m_20299_(1f).m_82549_(dragon.m_20252_(1f).m_82490_(5)),
 													ClipContext.Block.VISUAL, ClipContext.Fluid.NONE, dragon))
@@ -188,16 +188,16 @@ public class SecondaryAttackOnKeyPressedProcedure {
 													ClipContext.Block.VISUAL, ClipContext.Fluid.NONE, dragon))
 											.m_82425_().m_123343_(),
 									1, 0, 0, 0, 0);
-						if (world instanceof ServerLevel _level35)
-							_level35.m_8767_(ParticleTypes.f_175830_, dragonX, dragonY, dragonZ, 9, 1, 1, 1, 0);
+						if (world instanceof ServerLevel _level)
+							_level.m_8767_(ParticleTypes.f_175830_, dragonX, dragonY, dragonZ, 9, 1, 1, 1, 0);
 						if (dragon instanceof NightFuryEntity) {
 							for (int index1 = 0; index1 < 3; index1++) {
-								if (world instanceof ServerLevel _level39) {
-									LightningBolt entityToSpawn = EntityType.f_20465_.m_20615_(_level39);
+								if (world instanceof ServerLevel _level) {
+									LightningBolt entityToSpawn = EntityType.f_20465_.m_20615_(_level);
 									entityToSpawn.m_20219_(
 											Vec3.m_82539_(BlockPos.m_274561_(dragonX + Math.random() * 6 - 3, dragonY, dragonZ + Math.random() * 6 - 3)));
 									entityToSpawn.m_20874_(true);
-									_level39.m_7967_(entityToSpawn);
+									_level.m_7967_(entityToSpawn);
 								}
 							}
 						}
@@ -245,8 +245,8 @@ public class SecondaryAttackOnKeyPressedProcedure {
 				}
 			} else if (_dragon instanceof MonstrousNightmareEntity) {
 				_dragon.setSecondaryAttackTick(_dragon.f_19797_);
-				if (world instanceof Level _level90 && !_level90.m_5776_())
-					_level90.m_5594_(null, BlockPos.m_274561_(x, y, z), SoundEvents.f_11874_, SoundSource.NEUTRAL, 1.5f, 0.5f);
+				if (world instanceof Level _level && !_level.m_5776_())
+					_level.m_5594_(null, BlockPos.m_274561_(x, y, z), SoundEvents.f_11874_, SoundSource.NEUTRAL, 1.5f, 0.5f);
 				cooldownTime = 800;
 			}
 			// The cooldown flag is cleared by queued work after cooldownTime ticks; the Zippleback

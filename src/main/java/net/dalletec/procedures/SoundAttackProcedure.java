@@ -37,8 +37,8 @@ public class SoundAttackProcedure {
 			// With a passenger, aim and origin follow the passenger's head instead of the
 			// entity's.
 			Entity passenger = entity.m_146895_();
-			if (world instanceof Level _level1 && !_level1.m_5776_()) {
-				_level1.m_6263_(null, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), SoundEvents.f_215771_,
+			if (world instanceof Level _level && !_level.m_5776_()) {
+				_level.m_6263_(null, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), SoundEvents.f_215771_,
 						SoundSource.AMBIENT, 3, 1);
 			}
 			if (passenger == null) {

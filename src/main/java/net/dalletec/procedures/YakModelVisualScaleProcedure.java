@@ -10,6 +10,6 @@ public class YakModelVisualScaleProcedure {
 	public static double execute(Entity entity) {
 		if (entity == null)
 			return 0;
-		return entity instanceof LivingEntity _livEnt0 && _livEnt0.m_6162_() ? 0.5 : 1;
+		return entity instanceof LivingEntity _livEnt && _livEnt.m_6162_() ? 0.5 : 1;
 	}
 }
