@@ -16,11 +16,10 @@ public class AscendOnKeyPressedProcedure {
 			Entity mountEntity = entity.m_20202_();
 			if (mountEntity instanceof DragonEntity _tamIsTame && _tamIsTame.m_21824_()) {
 				{
-					boolean _setval = true;
 					// The flag is saved and synced only if the entity has the player-variable
 					// capability.
 					entity.getCapability(DalleTecModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.isHoldingSpaceKey = _setval;
+						capability.isHoldingSpaceKey = true;
 						capability.syncPlayerVariables(entity);
 					});
 				}

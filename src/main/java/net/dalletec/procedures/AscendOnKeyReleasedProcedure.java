@@ -11,9 +11,8 @@ public class AscendOnKeyReleasedProcedure {
 		if (entity == null)
 			return;
 		{
-			boolean _setval = false;
 			entity.getCapability(DalleTecModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.isHoldingSpaceKey = _setval;
+				capability.isHoldingSpaceKey = false;
 				capability.syncPlayerVariables(entity);
 			});
 		}

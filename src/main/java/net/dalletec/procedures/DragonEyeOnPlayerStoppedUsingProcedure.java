@@ -160,9 +160,8 @@ public class DragonEyeOnPlayerStoppedUsingProcedure {
 		// A 60-tick cooldown matches the overlay lifetime queued below.
 		player.m_36335_().m_41524_(DalleTecModItems.DRAGON_EYE.get(), 60);
 		{
-			boolean _setval = true;
 			entity.getCapability(DalleTecModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.showDragonEyeOverlay = _setval;
+				capability.showDragonEyeOverlay = true;
 				capability.syncPlayerVariables(entity);
 			});
 		}
@@ -170,9 +169,8 @@ public class DragonEyeOnPlayerStoppedUsingProcedure {
 		// pending.
 		DalleTecMod.queueServerWork(60, () -> {
 			{
-				boolean _setval = false;
 				entity.getCapability(DalleTecModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.showDragonEyeOverlay = _setval;
+					capability.showDragonEyeOverlay = false;
 					capability.syncPlayerVariables(entity);
 				});
 			}

@@ -89,13 +89,11 @@ public class FishNetUpdateTickProcedure {
 						{
 							BlockEntity _ent = world.m_7702_(currentBlock);
 							if (_ent != null) {
-								int _slotid = 7;
-								int _amount = 1;
 								_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
 									if (capability instanceof IItemHandlerModifiable _modHandlerEnt) {
 										ItemStack _stk = capability.getStackInSlot(7).m_41777_();
-										_stk.m_41774_(_amount);
-										_modHandlerEnt.setStackInSlot(_slotid, _stk);
+										_stk.m_41774_(1);
+										_modHandlerEnt.setStackInSlot(7, _stk);
 									}
 								});
 							}

@@ -10,9 +10,8 @@ public class SecondaryAttackOnKeyReleasedProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		boolean _setval = false;
 		entity.getCapability(DalleTecModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			capability.isHoldingSecondaryFire = _setval;
+			capability.isHoldingSecondaryFire = false;
 			capability.syncPlayerVariables(entity);
 		});
 	}
