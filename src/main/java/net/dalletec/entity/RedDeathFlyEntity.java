@@ -161,7 +161,7 @@ public class RedDeathFlyEntity extends Monster implements RangedAttackMob {
 				double distanceToTarget = RedDeathFlyEntity.this.m_20280_(livingEntity);
 		
 				// If the bite cooldown is over and the entity is close enough, bite the target
-				if (biteCooldownTicks <= 0 && distanceToTarget <= RedDeathFlyEntity.this.m_20205_() * RedDeathFlyEntity.this.m_20205_() + livingEntity.m_20205_()) {
+				if (biteCooldownTicks <= 0 && distanceToTarget <= reachSqr(livingEntity)) {
 					RedDeathFlyEntity.this.m_7327_(livingEntity);
 					RedDeathFlyEntity.this.playBiteSound();
 					// 30 ticks is one and a half seconds between bites.
@@ -178,9 +178,7 @@ public class RedDeathFlyEntity extends Monster implements RangedAttackMob {
 		this.f_21345_.m_25352_(2, new MeleeAttackGoal(this, 2, true) {
 			@Override
 			protected double m_6639_(@NotNull LivingEntity entity) {
-				// Reach is width squared plus the target's width, so a wide boss strikes from well
-				// past its hitbox.
-				return this.f_25540_.m_20205_() * this.f_25540_.m_20205_() + entity.m_20205_();
+				return reachSqr(entity);
 			}
 		});
 		this.f_21346_.m_25352_(3, new HurtByTargetGoal(this));
@@ -316,6 +314,14 @@ public class RedDeathFlyEntity extends Monster implements RangedAttackMob {
 		}
 	}
 	
+	/**
+	 * Reach is width squared plus the target's width, so a wide boss strikes from well past its
+	 * hitbox; the bite and the melee goal share it.
+	 */
+	private double reachSqr(LivingEntity target) {
+		return this.m_20205_() * this.m_20205_() + target.m_20205_();
+	}
+
 	@Override
 	public void m_6504_(LivingEntity target, float velocity) {
 	    LargeDragonProjectileEntity.shoot(this, target);
