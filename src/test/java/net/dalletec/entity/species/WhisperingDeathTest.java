@@ -81,11 +81,13 @@ class WhisperingDeathTest extends ModTest {
 			for (int y = 60; y < 66; y++)
 				for (int z = -4; z <= 4; z++)
 					level.m_7731_(new BlockPos(195, y, z), Blocks.f_50069_.m_49966_(), 3);
-			host.tick(100);
-			boolean tunnelled = false;
-			for (int y = 60; y < 66; y++)
-				tunnelled |= level.m_46859_(new BlockPos(195, y, 0));
-			assertEquals(allowed, tunnelled);
+			// Stops at the first hole, before the adult can get through to the player and kill them.
+			assertEquals(allowed, tickUntil(() -> {
+				boolean tunnelled = false;
+				for (int y = 60; y < 66; y++)
+					tunnelled |= level.m_46859_(new BlockPos(195, y, 0));
+				return tunnelled;
+			}, 100));
 			adult.m_146870_();
 		}
 		ConfigHandler.COMMON_CONFIG.setConfig(Config.inMemory());
