@@ -14,15 +14,10 @@ import net.minecraft.world.item.TooltipFlag;
 import net.minecraft.world.level.Level;
 
 /**
- * Sword base that displays gel and gas counters in its tooltip.
+ * Sword base that displays gel and gas counters in its tooltip. The counters live on each stack's
+ * tag, under "gelAmount" and "gasAmount".
  */
 public abstract class InfernoSwordItem extends SwordItem {
-    /**
-     * Fields on the shared item instance, so every stack shows the same values.
-     */
-    public int gelAmount = 0;
-    public int gasAmount = 0;
-
     public InfernoSwordItem(Tier tier, int attackDamage, float attackSpeed, Item.Properties properties) {
         super(tier, attackDamage, attackSpeed, properties);
     }
@@ -32,7 +27,7 @@ public abstract class InfernoSwordItem extends SwordItem {
         super.m_7373_(stack, level, tooltip, flag);
 
         // Tooltip shows fixed caps of 2400 gel and 4 gas.
-        tooltip.add(Component.m_237113_("Gel: " + gelAmount + "/2400").m_130940_(ChatFormatting.RED));
-        tooltip.add(Component.m_237113_("Gas: " + gasAmount + "/4").m_130940_(ChatFormatting.DARK_GREEN));
+        tooltip.add(Component.m_237113_("Gel: " + stack.m_41784_().m_128451_("gelAmount") + "/2400").m_130940_(ChatFormatting.RED));
+        tooltip.add(Component.m_237113_("Gas: " + stack.m_41784_().m_128451_("gasAmount") + "/4").m_130940_(ChatFormatting.DARK_GREEN));
     }
 }

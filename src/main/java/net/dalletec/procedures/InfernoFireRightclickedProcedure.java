@@ -1,8 +1,6 @@
 package net.dalletec.procedures;
 
 import net.dalletec.init.DalleTecModItems;
-import net.dalletec.item.InfernoBladeItem;
-import net.dalletec.item.InfernoFireItem;
 import net.dalletec.item.InfernoRetractedItem;
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
@@ -31,16 +29,14 @@ public class InfernoFireRightclickedProcedure {
 			// Any other main-hand item leaves gelAmount at 0, so the retracted item is reset to
 			// empty.
 			if (playerLivingEntity.m_21205_().m_41720_() == DalleTecModItems.INFERNO_FIRE.get())
-				gelAmount = ((InfernoFireItem) playerLivingEntity.m_21205_().m_41720_()).gelAmount;
+				gelAmount = playerLivingEntity.m_21205_().m_41784_().m_128451_("gelAmount");
 			else if (playerLivingEntity.m_21205_().m_41720_() == DalleTecModItems.INFERNO_BLADE.get())
-				gelAmount = ((InfernoBladeItem) playerLivingEntity.m_21205_().m_41720_()).gelAmount;
+				gelAmount = playerLivingEntity.m_21205_().m_41784_().m_128451_("gelAmount");
 
 			ItemStack retractedInferno = new ItemStack(DalleTecModItems.INFERNO_RETRACTED.get()).m_41777_();
 			retractedInferno.m_41764_(1);
-			// gelAmount is a field on the shared Item, not on the stack, so this writes to every
-			// retracted sword at once.
-			if (retractedInferno.m_41720_() instanceof InfernoRetractedItem infernoRetractedItem)
-				infernoRetractedItem.gelAmount = gelAmount;
+			if (retractedInferno.m_41720_() instanceof InfernoRetractedItem)
+				retractedInferno.m_41784_().m_128405_("gelAmount", gelAmount);
 
 			playerLivingEntity.m_21008_(InteractionHand.MAIN_HAND, retractedInferno);
 			if (playerLivingEntity instanceof Player _player)

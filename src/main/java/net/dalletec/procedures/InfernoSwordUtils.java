@@ -7,7 +7,6 @@ import net.dalletec.entity.projectiles.MtEntity;
 import net.dalletec.init.DalleTecModEntities;
 import net.dalletec.init.DalleTecModItems;
 import net.dalletec.init.DalleTecModSounds;
-import net.dalletec.item.InfernoFireItem;
 import net.dalletec.item.InfernoRetractedItem;
 import net.dalletec.item.InfernoSwordItem;
 import net.minecraft.core.BlockPos;
@@ -37,10 +36,10 @@ public class InfernoSwordUtils {
 		// Runs every inventory tick on both sides; only the server decrements gel, so a full 2400
 		// refill lasts 2400 server ticks.
 		if (itemstack.m_41720_() == DalleTecModItems.INFERNO_FIRE.get() && (entity instanceof LivingEntity someEntity)) {
-			InfernoFireItem item = (InfernoFireItem) itemstack.m_41720_();
+			CompoundTag tag = itemstack.m_41784_();
 			
 			//out of gel: the flame goes out and the sword turns back into a plain blade
-			if (item.gelAmount <= 0)
+			if (tag.m_128451_("gelAmount") <= 0)
 			{
 				if (!entity.m_9236_().m_5776_()) { 
 					entity.m_9236_().m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()), SoundEvents.f_11914_, SoundSource.PLAYERS, 0.8F, 1);
@@ -64,7 +63,7 @@ public class InfernoSwordUtils {
 					someEntity.m_21008_(InteractionHand.MAIN_HAND, newItem);
 			}
 			else if (!entity.m_9236_().m_5776_()) 
-				(item).gelAmount -= 1;
+				tag.m_128405_("gelAmount", tag.m_128451_("gelAmount") - 1);
 		}
 	}
 	
@@ -72,11 +71,12 @@ public class InfernoSwordUtils {
 		// Client calls return early, so all state changes below happen once on the server.
 		if (!(entity instanceof Player player) || world.m_5776_()) return;
 
-		if (!(player.m_21205_().m_41720_() instanceof InfernoRetractedItem item)) return;
+		if (!(player.m_21205_().m_41720_() instanceof InfernoRetractedItem)) return;
+		CompoundTag tag = player.m_21205_().m_41784_();
 		
 		// Refills only when below the cap; at exactly 2400 gel the click falls through to the
 		// ignite path instead.
-		if (player.m_21206_().m_41720_() == DalleTecModItems.GEL_CANISTER.get() && item.gelAmount < 2400) {
+		if (player.m_21206_().m_41720_() == DalleTecModItems.GEL_CANISTER.get() && tag.m_128451_("gelAmount") < 2400) {
 			if (!world.m_5776_()) 
 				world.m_5594_(null, BlockPos.m_274561_(x, y, z), SoundEvents.f_11770_, SoundSource.NEUTRAL, 1, 1);
 
@@ -90,9 +90,9 @@ public class InfernoSwordUtils {
 			// stack that was checked.
 			player.m_150109_().m_36022_(p -> new ItemStack(DalleTecModItems.GEL_CANISTER.get()).m_41720_() == p.m_41720_(), 1, player.f_36095_.m_39730_());
 			
-			item.gelAmount = 2400;
+			tag.m_128405_("gelAmount", 2400);
 			return;
-		} else if (player.m_21206_().m_41720_() == DalleTecModItems.GAS_CANISTER.get() && item.gasAmount < 4) {
+		} else if (player.m_21206_().m_41720_() == DalleTecModItems.GAS_CANISTER.get() && tag.m_128451_("gasAmount") < 4) {
 			if (!world.m_5776_()) 
 				world.m_5594_(null, BlockPos.m_274561_(x, y, z), SoundEvents.f_11781_, SoundSource.NEUTRAL, 1, 1);
 
@@ -102,14 +102,14 @@ public class InfernoSwordUtils {
 			
 			player.m_150109_().m_36022_(p -> new ItemStack(DalleTecModItems.GAS_CANISTER.get()).m_41720_() == p.m_41720_(), 1, player.f_36095_.m_39730_());
 			
-			item.gasAmount = 4;
+			tag.m_128405_("gasAmount", 4);
 			return;
 		}
 		
 		// Values are read before the gas check because spawnZipplebackGasIfHasGas decrements
-		// gasAmount on the shared item.
-		int gelAmount = item.gelAmount;
-		int gasAmount = item.gasAmount;
+		// gasAmount on the held stack.
+		int gelAmount = tag.m_128451_("gelAmount");
+		int gasAmount = tag.m_128451_("gasAmount");
 		// Sneaking with gas releases gas instead of igniting, and the sword stays retracted.
 		if (spawnZipplebackGasIfHasGas(player, world)) return;
 		
@@ -123,9 +123,9 @@ public class InfernoSwordUtils {
 		ItemStack newItem = (gelAmount > 0 ? new ItemStack( DalleTecModItems.INFERNO_FIRE.get()) : new ItemStack(DalleTecModItems.INFERNO_BLADE.get())).m_41777_();
 		newItem.m_41764_(1);
 		
-		if (newItem.m_41720_() instanceof InfernoSwordItem newItemItem) {
-			newItemItem.gelAmount = gelAmount;
-			newItemItem.gasAmount = gasAmount;
+		if (newItem.m_41720_() instanceof InfernoSwordItem) {
+			newItem.m_41784_().m_128405_("gelAmount", gelAmount);
+			newItem.m_41784_().m_128405_("gasAmount", gasAmount);
 		}
 			
 		if (gelAmount > 0) {
@@ -147,9 +147,10 @@ public class InfernoSwordUtils {
 		int gelAmount = 0;
 		int gasAmount = 0;
 			
-		if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() instanceof InfernoSwordItem item) {
-			gelAmount = item.gelAmount;
-			gasAmount = item.gasAmount;
+		ItemStack held = entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_;
+		if (held.m_41720_() instanceof InfernoSwordItem) {
+			gelAmount = held.m_41784_().m_128451_("gelAmount");
+			gasAmount = held.m_41784_().m_128451_("gasAmount");
 		}
 		
 		if (spawnZipplebackGasIfHasGas(entity, world)) return;
@@ -157,9 +158,9 @@ public class InfernoSwordUtils {
 		ItemStack newItem = (new ItemStack(DalleTecModItems.INFERNO_RETRACTED.get())).m_41777_();
 		newItem.m_41764_(1);
 		
-		if (newItem.m_41720_() instanceof InfernoRetractedItem item) {
-			item.gelAmount = gelAmount;
-			item.gasAmount = gasAmount;
+		if (newItem.m_41720_() instanceof InfernoRetractedItem) {
+			newItem.m_41784_().m_128405_("gelAmount", gelAmount);
+			newItem.m_41784_().m_128405_("gasAmount", gasAmount);
 		}
 		
 		((LivingEntity) entity).m_21008_(InteractionHand.MAIN_HAND, newItem);
@@ -180,13 +181,13 @@ public class InfernoSwordUtils {
 			if (world.m_5776_()) return false;
 
 			ItemStack mainhandItem = player.m_21205_();
-			if (!(mainhandItem.m_41720_() instanceof InfernoSwordItem item)) return false;
+			if (!(mainhandItem.m_41720_() instanceof InfernoSwordItem)) return false;
 			//else a fire/blade sword
 
-			int gasAmount = item.gasAmount;
+			int gasAmount = mainhandItem.m_41784_().m_128451_("gasAmount");
 			if (gasAmount <= 0) return false; 
 
-			(item).gasAmount -= 1;
+			mainhandItem.m_41784_().m_128405_("gasAmount", gasAmount - 1);
 			
 			if (!world.m_5776_()) {
 				world.m_5594_(null, 

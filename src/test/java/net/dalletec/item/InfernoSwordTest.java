@@ -15,17 +15,12 @@ import net.dalletec.init.DalleTecModEntities;
 import net.dalletec.init.DalleTecModItems;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 
 /** The inferno sword: filled from canisters in the off hand, ignited and retracted by use, burning its gel, releasing and lighting gas. */
 class InfernoSwordTest extends ModTest {
 	@BeforeEach
 	void freshSword() {
-		for (Item form : List.of(DalleTecModItems.INFERNO_RETRACTED.get(), DalleTecModItems.INFERNO_BLADE.get(), DalleTecModItems.INFERNO_FIRE.get())) {
-			((InfernoSwordItem) form).gelAmount = 0;
-			((InfernoSwordItem) form).gasAmount = 0;
-		}
 		for (int slot = 0; slot < player.m_150109_().m_6643_(); slot++)
 			player.m_150109_().m_6836_(slot, ItemStack.f_41583_);
 		player.m_20260_(false);
@@ -41,7 +36,11 @@ class InfernoSwordTest extends ModTest {
 	}
 
 	private static int gel(ItemStack sword) {
-		return ((InfernoSwordItem) sword.m_41720_()).gelAmount;
+		return sword.m_41784_().m_128451_("gelAmount");
+	}
+
+	private static int gas(ItemStack sword) {
+		return sword.m_41784_().m_128451_("gasAmount");
 	}
 
 	@Test
@@ -50,13 +49,22 @@ class InfernoSwordTest extends ModTest {
 		ItemStack sword = use(new ItemStack(DalleTecModItems.GAS_CANISTER.get()));
 		assertSame(DalleTecModItems.INFERNO_RETRACTED.get(), sword.m_41720_());
 		assertEquals(2400, gel(sword));
-		assertEquals(4, ((InfernoSwordItem) sword.m_41720_()).gasAmount);
+		assertEquals(4, gas(sword));
 		assertTrue(player.m_21206_().m_41619_());
 		int canisters = 0;
 		for (int slot = 0; slot < player.m_150109_().m_6643_(); slot++)
 			if (player.m_150109_().m_8020_(slot).m_150930_(DalleTecModItems.CANISTER.get()))
 				canisters += player.m_150109_().m_8020_(slot).m_41613_();
 		assertEquals(2, canisters);
+	}
+
+	@Test
+	void eachSwordKeepsItsOwnGel() {
+		use(new ItemStack(DalleTecModItems.GEL_CANISTER.get()));
+		ItemStack filled = player.m_21205_();
+		player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(DalleTecModItems.INFERNO_RETRACTED.get()));
+		assertSame(DalleTecModItems.INFERNO_BLADE.get(), use(ItemStack.f_41583_).m_41720_());
+		assertEquals(2400, gel(filled));
 	}
 
 	@Test
@@ -85,7 +93,7 @@ class InfernoSwordTest extends ModTest {
 		player.m_20260_(true);
 		ItemStack sword = use(ItemStack.f_41583_);
 		assertSame(DalleTecModItems.INFERNO_RETRACTED.get(), sword.m_41720_());
-		assertEquals(3, ((InfernoSwordItem) sword.m_41720_()).gasAmount);
+		assertEquals(3, gas(sword));
 		List<Entity> gas = level.entities().stream().filter(e -> e instanceof MtEntity && !e.m_213877_()).toList();
 		assertEquals(1, gas.size());
 
@@ -98,8 +106,9 @@ class InfernoSwordTest extends ModTest {
 	@Test
 	void withNoGasASneakUseOnlyExtendsTheSword() {
 		player.m_20260_(true);
-		assertSame(DalleTecModItems.INFERNO_BLADE.get(), use(ItemStack.f_41583_).m_41720_());
-		assertEquals(0, ((InfernoSwordItem) DalleTecModItems.INFERNO_RETRACTED.get()).gasAmount);
+		ItemStack sword = use(ItemStack.f_41583_);
+		assertSame(DalleTecModItems.INFERNO_BLADE.get(), sword.m_41720_());
+		assertEquals(0, gas(sword));
 		assertTrue(level.entities().stream().noneMatch(e -> e instanceof MtEntity && !e.m_213877_()));
 	}
 
