@@ -14,7 +14,8 @@ public class RandomDragonFlyingGoal extends Goal {
 
     FlyingDragonEntity dragon;
 
-    public RandomDragonFlyingGoal() {
+    public RandomDragonFlyingGoal(FlyingDragonEntity dragon) {
+        this.dragon = dragon;
         this.m_7021_(EnumSet.of(Flag.MOVE));
     }
 
