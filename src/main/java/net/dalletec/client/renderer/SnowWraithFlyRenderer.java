@@ -18,7 +18,6 @@ public class SnowWraithFlyRenderer extends FlyingDragonRenderer<SnowWraithFlyEnt
 
     @Override
     public ResourceLocation m_5478_(SnowWraithFlyEntity entity) {
-        // Every snow wraith uses the same texture.
-        return new ResourceLocation("hiccups_legacy:textures/entities/snow_wraith.png");
+        return new ResourceLocation("hiccups_legacy:textures/entities/snow_wraith_" + entity.getVariantId() + ".png");
     }
 }
