@@ -1,7 +1,6 @@
 package net.dalletec.procedures;
 
 import net.dalletec.init.DalleTecModItems;
-import net.dalletec.item.InfernoRetractedItem;
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.sounds.SoundSource;
@@ -28,15 +27,12 @@ public class InfernoFireRightclickedProcedure {
 			int gelAmount = 0;
 			// Any other main-hand item leaves gelAmount at 0, so the retracted item is reset to
 			// empty.
-			if (playerLivingEntity.m_21205_().m_41720_() == DalleTecModItems.INFERNO_FIRE.get())
-				gelAmount = playerLivingEntity.m_21205_().m_41784_().m_128451_("gelAmount");
-			else if (playerLivingEntity.m_21205_().m_41720_() == DalleTecModItems.INFERNO_BLADE.get())
+			if (playerLivingEntity.m_21205_().m_41720_() == DalleTecModItems.INFERNO_FIRE.get() || playerLivingEntity.m_21205_().m_41720_() == DalleTecModItems.INFERNO_BLADE.get())
 				gelAmount = playerLivingEntity.m_21205_().m_41784_().m_128451_("gelAmount");
 
 			ItemStack retractedInferno = new ItemStack(DalleTecModItems.INFERNO_RETRACTED.get()).m_41777_();
 			retractedInferno.m_41764_(1);
-			if (retractedInferno.m_41720_() instanceof InfernoRetractedItem)
-				retractedInferno.m_41784_().m_128405_("gelAmount", gelAmount);
+			retractedInferno.m_41784_().m_128405_("gelAmount", gelAmount);
 
 			playerLivingEntity.m_21008_(InteractionHand.MAIN_HAND, retractedInferno);
 			if (playerLivingEntity instanceof Player _player)

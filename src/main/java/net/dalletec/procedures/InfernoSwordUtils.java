@@ -123,10 +123,8 @@ public class InfernoSwordUtils {
 		ItemStack newItem = (gelAmount > 0 ? new ItemStack( DalleTecModItems.INFERNO_FIRE.get()) : new ItemStack(DalleTecModItems.INFERNO_BLADE.get())).m_41777_();
 		newItem.m_41764_(1);
 		
-		if (newItem.m_41720_() instanceof InfernoSwordItem) {
-			newItem.m_41784_().m_128405_("gelAmount", gelAmount);
-			newItem.m_41784_().m_128405_("gasAmount", gasAmount);
-		}
+		newItem.m_41784_().m_128405_("gelAmount", gelAmount);
+		newItem.m_41784_().m_128405_("gasAmount", gasAmount);
 			
 		if (gelAmount > 0) {
 			// Only a lit sword ignites gas, turning the nearest gas entity within the box into
@@ -158,10 +156,8 @@ public class InfernoSwordUtils {
 		ItemStack newItem = (new ItemStack(DalleTecModItems.INFERNO_RETRACTED.get())).m_41777_();
 		newItem.m_41764_(1);
 		
-		if (newItem.m_41720_() instanceof InfernoRetractedItem) {
-			newItem.m_41784_().m_128405_("gelAmount", gelAmount);
-			newItem.m_41784_().m_128405_("gasAmount", gasAmount);
-		}
+		newItem.m_41784_().m_128405_("gelAmount", gelAmount);
+		newItem.m_41784_().m_128405_("gasAmount", gasAmount);
 		
 		((LivingEntity) entity).m_21008_(InteractionHand.MAIN_HAND, newItem);
 		
